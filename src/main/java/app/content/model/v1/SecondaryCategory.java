@@ -1,0 +1,90 @@
+package app.content.model.v1;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import k.o.c.f_2;
+
+/**
+ * Parcelable wrapper for one string, defaulting to empty. The parcel holds only that string.
+ */
+public final class SecondaryCategory implements Parcelable {
+    @g.e.d.b0.b("$t")
+    public String value = "";
+
+    public SecondaryCategory() {
+    }
+
+    public static final class SecondaryCategoryCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            if (parcel != null) {
+                return new SecondaryCategory(parcel.readString());
+            }
+            f_2.e("in");
+            throw null;
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new SecondaryCategory[i];
+        }
+    }
+
+    public static final Parcelable.Creator CREATOR = new SecondaryCategoryCreator();
+
+    public SecondaryCategory(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("SecondaryCategory(value=");
+        String result = sb.append(this.value).append(")").toString();
+        return result;
+    }
+
+    /**
+     * One string goes out and one comes back through the creator. A null value goes out and
+     * returns as null rather than empty.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        if (parcel != null) {
+            parcel.writeString(this.value);
+        } else {
+            f_2.e("parcel");
+            throw null;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.value;
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Identity short-circuits first. Otherwise only another SecondaryCategory can match,
+        // compared on value through f_2.a.
+        if (this != obj) {
+            if (obj instanceof SecondaryCategory) {
+                String str = ((SecondaryCategory) obj).value;
+                if (f_2.a(this.value, str)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+}

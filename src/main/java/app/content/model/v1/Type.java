@@ -1,0 +1,92 @@
+package app.content.model.v1;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import k.o.c.f_2;
+
+/**
+ * Parcelable wrapper for one string, defaulting to empty. The constructor lets null through.
+ */
+public final class Type implements Parcelable {
+    @g.e.d.b0.b("$t")
+    public String value = "";
+
+    public Type() {
+    }
+
+    public static final class TypeCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            if (parcel != null) {
+                return new Type(parcel.readString());
+            }
+            f_2.e("in");
+            throw null;
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new Type[i];
+        }
+    }
+
+    public static final Parcelable.Creator CREATOR = new TypeCreator();
+
+    public Type(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("Type(value=");
+        String result = sb.append(this.value).append(")").toString();
+        return result;
+    }
+
+    /**
+     * Writes one string, matching the one readString in TypeCreator. A null value round-trips as
+     * null.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        if (parcel != null) {
+            parcel.writeString(this.value);
+        } else {
+            f_2.e("parcel");
+            throw null;
+        }
+    }
+
+    /**
+     * A null value hashes to 0, otherwise to the string's hash, so two Types with the same string
+     * hash alike.
+     */
+    @Override
+    public int hashCode() {
+        String str = this.value;
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Type) {
+                String str = ((Type) obj).value;
+                if (f_2.a(this.value, str)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,92 @@
+package app.content.model.v2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import k.o.c.f_2;
+
+/**
+ * Parcelable wrapper for one string. The parcel form is that string alone.
+ */
+public final class Deeplink implements Parcelable {
+    /**
+     * The default is a fixed non-empty string rather than empty. Passing null to the constructor
+     * replaces it with null.
+     */
+    @g.e.d.b0.b("$t")
+    public String value = "https://amzn.to/386sFKN";
+
+    public Deeplink() {
+    }
+
+    public static final class DeeplinkCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            if (parcel != null) {
+                return new Deeplink(parcel.readString());
+            }
+            f_2.e("in");
+            throw null;
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new Deeplink[i];
+        }
+    }
+
+    public static final Parcelable.Creator CREATOR = new DeeplinkCreator();
+
+    public Deeplink(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("Deeplink(value=");
+        String result = sb.append(this.value).append(")").toString();
+        return result;
+    }
+
+    /**
+     * One string goes out and is read back by the creator's single readString. A null value comes
+     * back null, not the default.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        if (parcel != null) {
+            parcel.writeString(this.value);
+        } else {
+            f_2.e("parcel");
+            throw null;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.value;
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Deeplink) {
+                String str = ((Deeplink) obj).value;
+                if (f_2.a(this.value, str)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+}

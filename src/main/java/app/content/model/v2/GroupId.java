@@ -1,0 +1,102 @@
+package app.content.model.v2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import k.o.c.f_2;
+
+/**
+ * Parcelable wrapper for a nullable Integer, defaulting to 1.
+ */
+public final class GroupId implements Parcelable {
+    @g.e.d.b0.b("$t")
+    public Integer value = 1;
+
+    public GroupId() {
+    }
+
+    public static final class GroupIdCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            if (parcel != null) {
+                // a leading non-zero int marks a present value
+                return new GroupId(parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null);
+            }
+            f_2.e("in");
+            throw null;
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new GroupId[i];
+        }
+    }
+
+    public static final Parcelable.Creator CREATOR = new GroupIdCreator();
+
+    public GroupId(Integer value) {
+        this.value = value;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("GroupId(value=");
+        sb.append(this.value);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * The layout is a presence flag, then the value: 7 writes [1, 7], and null writes just [0].
+     * The creator reads in the same order.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        int intValue;
+        if (parcel != null) {
+            Integer num = this.value;
+            if (num != null) {
+                parcel.writeInt(1);
+                intValue = num.intValue();
+            } else {
+                intValue = 0;
+            }
+            // This single write is either the value following the 1 or, for null, the lone 0 flag.
+            parcel.writeInt(intValue);
+            return;
+        }
+        f_2.e("parcel");
+        throw null;
+    }
+
+    /**
+     * Null hashes to 0, the same as a present value of 0.
+     */
+    @Override
+    public int hashCode() {
+        Integer num = this.value;
+        if (num != null) {
+            return num.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof GroupId) {
+                Integer num = ((GroupId) obj).value;
+                if (f_2.a(this.value, num)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+}

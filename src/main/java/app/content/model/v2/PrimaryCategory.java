@@ -1,0 +1,92 @@
+package app.content.model.v2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import k.o.c.f_2;
+
+/**
+ * Parcelable wrapper for one string, defaulting to empty.
+ */
+public final class PrimaryCategory implements Parcelable {
+    @g.e.d.b0.b("$t")
+    public String value = "";
+
+    public PrimaryCategory() {
+    }
+
+    public static final class PrimaryCategoryCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            if (parcel != null) {
+                return new PrimaryCategory(parcel.readString());
+            }
+            f_2.e("in");
+            throw null;
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new PrimaryCategory[i];
+        }
+    }
+
+    public static final Parcelable.Creator CREATOR = new PrimaryCategoryCreator();
+
+    public PrimaryCategory(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("PrimaryCategory(value=");
+        String result = sb.append(this.value).append(")").toString();
+        return result;
+    }
+
+    /**
+     * Writes exactly one string to match the creator's single readString. A null value round-trips
+     * as null.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        if (parcel != null) {
+            parcel.writeString(this.value);
+        } else {
+            f_2.e("parcel");
+            throw null;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.value;
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    /**
+     * Identity matches first. Otherwise only another v2 PrimaryCategory can match, compared on
+     * value via f_2.a. A v1 PrimaryCategory never equals it.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof PrimaryCategory) {
+                String str = ((PrimaryCategory) obj).value;
+                if (f_2.a(this.value, str)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+}

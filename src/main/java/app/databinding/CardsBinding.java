@@ -1,0 +1,101 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.GridLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.rallemex.amazonmarketplace.R;
+
+/**
+ * Binding for the four-card layout. Index 0 is the root, 1 the grid, 2 to 5 the included cards and
+ * 6 the title.
+ */
+public class CardsBinding extends CardsBindingBase {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final GridLayout gridLayout;
+    public long mDirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        // Seven bound views in total, matching the count passed to mapBindings.
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = includedLayouts;
+        // The grid at index 1 includes item_product_card2 four times, at binding indexes 2 to 5.
+        includedLayouts.setIncludes(1, new String[]{"item_product_card2", "item_product_card2", "item_product_card2", "item_product_card2"}, new int[]{2, 3, 4, 5}, new int[]{R.layout.item_product_card2, R.layout.item_product_card2, R.layout.item_product_card2, R.layout.item_product_card2});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // The title has no binding expression, so it is mapped by id to index 6.
+        sparseIntArray.put(R.id.title_tv, 6);
+    }
+
+    public CardsBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    private CardsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 4, (ImageTextBinding) objArr[2], (ImageTextBinding) objArr[3], (ImageTextBinding) objArr[4], (ImageTextBinding) objArr[5], (TextView) objArr[6]);
+        // All bits are set so everything counts as dirty until the first executeBindings.
+        this.mDirtyFlags = -1;
+        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout.setTag(null);
+        this.gridLayout = (GridLayout) objArr[1];
+        this.gridLayout.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        // The dirty flags are only read or written while holding this lock.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+        this.firstCard.b();
+        this.secondCard.b();
+        this.thirdCard.b();
+        this.fourthCard.b();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // This binding's own flags are checked first, then each card. Any pending card makes the
+        // whole layout pending.
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.firstCard.hasPendingBindings()) {
+            return true;
+        }
+        if (this.secondCard.hasPendingBindings()) {
+            return true;
+        }
+        if (this.thirdCard.hasPendingBindings()) {
+            return true;
+        }
+        if (this.fourthCard.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Sets flag value 16, marks every card dirty, and only then schedules a rebind.
+            this.mDirtyFlags = 16;
+        }
+        this.firstCard.invalidateAll();
+        this.secondCard.invalidateAll();
+        this.thirdCard.invalidateAll();
+        this.fourthCard.invalidateAll();
+        requestRebind();
+    }
+}

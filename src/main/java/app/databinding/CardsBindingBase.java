@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a layout holding a title view and four included card bindings.
+ */
+public abstract class CardsBindingBase extends ViewDataBinding {
+    public final ImageTextBinding firstCard;
+
+    public final ImageTextBinding fourthCard;
+
+    public final ImageTextBinding secondCard;
+
+    public final TextView titleView;
+
+    public final ImageTextBinding thirdCard;
+
+    /**
+     * Each non-null card binding gets this binding stored in its field i. A null card stays null.
+     */
+    public CardsBindingBase(Object bindingComponent, View view, int localFieldCount, ImageTextBinding firstCard, ImageTextBinding secondCard, ImageTextBinding thirdCard, ImageTextBinding fourthCard, TextView textView) {
+        super(bindingComponent, view, localFieldCount);
+        this.firstCard = firstCard;
+        if (firstCard != null) {
+            firstCard.i = this;
+        }
+        this.secondCard = secondCard;
+        if (secondCard != null) {
+            secondCard.i = this;
+        }
+        this.thirdCard = thirdCard;
+        if (thirdCard != null) {
+            thirdCard.i = this;
+        }
+        this.fourthCard = fourthCard;
+        if (fourthCard != null) {
+            fourthCard.i = this;
+        }
+        this.titleView = textView;
+    }
+}

@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.rallemex.amazonmarketplace.R;
+
+public class GridThreeItemBinding extends GridThreeBase {
+
+	public static final ViewDataBinding.c sIncludes;
+	public static final SparseIntArray sViewsWithIds;
+
+	static {
+		// 7 slots: 0 for the outer root, 1 for the grid, 2 to 4 for the included cards, 5 for
+		// title_tv and 6 for see_more_tv.
+		sIncludes = new ViewDataBinding.c(7);
+		// the product cards are included inside the grid at index 1
+		sIncludes.a(1,
+				new String[]{"item_product_card4", "item_product_card4", "item_product_card4"},
+				new int[]{2, 3, 4},
+				new int[]{R.layout.item_product_card4, R.layout.item_product_card4, R.layout.item_product_card4});
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.title_tv, 5);
+		sViewsWithIds.put(R.id.see_more_tv, 6);
+	}
+	// views
+	public final androidx.constraintlayout.widget.ConstraintLayout root4;
+	public long dirtyFlags = -1L;
+
+	public GridThreeItemBinding(f.l.d_2 bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+	}
+
+	private GridThreeItemBinding(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 3,
+				(android.widget.GridLayout) bindings[1],
+				(ProductCardBinding) bindings[2],
+				(ProductCardBinding) bindings[3],
+				(ProductCardBinding) bindings[4],
+				(android.widget.TextView) bindings[6],
+				(android.widget.TextView) bindings[5]);
+		// this.root is the grid from slot 1. The outer ConstraintLayout in slot 0 is held as
+		// root4.
+		this.root.setTag(null);
+		this.root4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+		this.root4.setTag(null);
+		root.setTag(f.l.g.a.dataBinding, this);
+		e();
+	}
+
+	@Override
+	public boolean d() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		// Own flags are checked under the lock, and the cards after it is released, stopping at
+		// the first that reports pending work. All three cards must be non-null here.
+		return itemFirst.d() || itemSecond.d() || itemThird.d();
+	}
+
+	@Override
+	public void e() {
+		synchronized (this) {
+			// This marks only this binding. Each card is then marked through its own e() before
+			// j() is called.
+			dirtyFlags = 0x8L;
+		}
+		itemFirst.e();
+		itemSecond.e();
+		itemThird.e();
+		j();
+	}
+
+	@Override
+	public void a() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+		// Own flags are cleared under the lock first. Each card is then passed to b() outside it.
+		itemFirst.b();
+		itemSecond.b();
+		itemThird.b();
+	}
+}

@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.rallemex.amazonmarketplace.R;
+
+public class GridTwoItemBinding extends GridTwoBase {
+
+	public static final ViewDataBinding.c sIncludes;
+	public static final SparseIntArray sViewsWithIds;
+
+	static {
+		// 6 slots: 0 for the outer root, 1 for the grid, 2 and 3 for the included cards, 4 for
+		// title_tv and 5 for see_more_tv.
+		sIncludes = new ViewDataBinding.c(6);
+		// the product cards are included inside the grid at index 1
+		sIncludes.a(1,
+				new String[]{"item_product_card4", "item_product_card4"},
+				new int[]{2, 3},
+				new int[]{R.layout.item_product_card4, R.layout.item_product_card4});
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.title_tv, 4);
+		sViewsWithIds.put(R.id.see_more_tv, 5);
+	}
+	// views
+	public final androidx.constraintlayout.widget.ConstraintLayout root3;
+	public long dirtyFlags = -1L;
+
+	public GridTwoItemBinding(f.l.d_2 bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+	}
+
+	private GridTwoItemBinding(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 2,
+				(android.widget.GridLayout) bindings[1],
+				(ProductCardBinding) bindings[2],
+				(ProductCardBinding) bindings[3],
+				(android.widget.TextView) bindings[5],
+				(android.widget.TextView) bindings[4]);
+		// this.root is the grid from slot 1. The outer ConstraintLayout in slot 0 is held as root3
+		// and cleared next.
+		this.root.setTag(null);
+		this.root3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+		this.root3.setTag(null);
+		root.setTag(f.l.g.a.dataBinding, this);
+		e();
+	}
+
+	@Override
+	public boolean d() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		// Own flags are read under the lock, and the cards are asked after it is released. The
+		// second card is asked only if the first reports nothing. Both cards must be non-null
+		// here.
+		return itemFirst.d() || itemSecond.d();
+	}
+
+	@Override
+	public void e() {
+		// Marks this binding first, then each included card through its own e(), and only then
+		// calls j().
+		synchronized (this) {
+			dirtyFlags = 0x4L;
+		}
+		itemFirst.e();
+		itemSecond.e();
+		j();
+	}
+
+	@Override
+	public void a() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+		itemFirst.b();
+		itemSecond.b();
+	}
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a layout with one ImageView; subclasses supply the views.
+ */
+public abstract class ImageBinding extends ViewDataBinding {
+
+    /**
+     * _localFieldCount is handed to ViewDataBinding unchanged.
+     */
+    public ImageBinding(Object _bindingComponent, View _root,
+                           int _localFieldCount, ImageView imageview) {
+        super(_bindingComponent, _root, _localFieldCount);
+
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for an image paired with a text, both inside a ConstraintLayout root.
+ */
+public abstract class ImageTextItemBinding extends ViewDataBinding {
+    public final ConstraintLayout root;
+    public final TextView text;
+    public final ImageView image;
+
+    /**
+     * Parameter order is root, image, text; subclasses must pass views in this order.
+     */
+    public ImageTextItemBinding(Object _bindingComponent, View _root,
+    int _localFieldCount, ConstraintLayout root,
+    ImageView image, TextView text) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.root = root;
+        this.image = image;
+        this.text = text;
+    }
+
+}

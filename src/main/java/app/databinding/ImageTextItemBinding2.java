@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.rallemex.amazonmarketplace.R;
+
+/**
+ * Binds a ConstraintLayout in slot 0 with image_iv in slot 1 and text_tv in slot 2.
+ */
+public class ImageTextItemBinding2 extends ProductCardBinding {
+
+	public static final SparseIntArray sViewsWithIds;
+
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.image_iv, 1);
+		sViewsWithIds.put(R.id.text_tv, 2);
+	}
+	/**
+	 * All bits start set, but the constructor's e() call overwrites this with 0x2.
+	 */
+	public long dirtyFlags = -1L;
+
+	public ImageTextItemBinding2(f.l.d_2 bindingComponent, View root) {
+		// 3 slots: slot 0 for the root plus the two ids above. The private constructor reads up to
+		// bindings[2].
+		this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null, sViewsWithIds));
+	}
+
+	private ImageTextItemBinding2(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0,
+				(androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+				(android.widget.ImageView) bindings[1],
+				(android.widget.TextView) bindings[2]);
+		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+		root.setTag(f.l.g.a.dataBinding, this);
+		e();
+	}
+
+	@Override
+	public boolean d() {
+		synchronized (this) {
+			return dirtyFlags != 0;
+		}
+	}
+
+	@Override
+	public void e() {
+		synchronized (this) {
+			dirtyFlags = 0x2L;
+		}
+		// j() is called only after the lock is released, so the monitor is not held while it runs.
+		j();
+	}
+
+	@Override
+	public void a() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+	}
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.rallemex.amazonmarketplace.R;
+
+public class StateRecyclerItemBinding extends StateRecyclerBase {
+
+	public static final SparseIntArray sViewsWithIds;
+
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.error_state_include, 1);
+		sViewsWithIds.put(R.id.recyclerview, 2);
+	}
+	// views
+	public final androidx.constraintlayout.widget.ConstraintLayout root;
+	public long dirtyFlags = -1L;
+
+	public StateRecyclerItemBinding(f.l.d_2 bindingComponent, View root) {
+		// 3 slots: 0 for the root, 1 for error_state_include and 2 for recyclerview.
+		this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null, sViewsWithIds));
+	}
+
+	private StateRecyclerItemBinding(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0,
+				(android.view.View) bindings[1],
+				(androidx.recyclerview.widget.RecyclerView) bindings[2]);
+		// Inside this constructor the bare name root is the View parameter, so the field is
+		// reached as this.root.
+		this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+		this.root.setTag(null);
+		root.setTag(f.l.g.a.dataBinding, this);
+		e();
+	}
+
+	@Override
+	public boolean d() {
+		synchronized (this) {
+			return dirtyFlags != 0;
+		}
+	}
+
+	@Override
+	public void e() {
+		synchronized (this) {
+			// Any nonzero value keeps d() true until a() resets it to 0.
+			dirtyFlags = 0x1L;
+		}
+		j();
+	}
+
+	@Override
+	public void a() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+	}
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.rallemex.amazonmarketplace.R;
+
+public class ThreeCardItemBinding extends ThreeCardBase {
+
+	public static final SparseIntArray sViewsWithIds;
+
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.title_tv, 1);
+		sViewsWithIds.put(R.id.card11_cv, 2);
+		sViewsWithIds.put(R.id.image11_iv, 3);
+		sViewsWithIds.put(R.id.text11_tv, 4);
+		sViewsWithIds.put(R.id.card12_cv, 5);
+		sViewsWithIds.put(R.id.image12_iv, 6);
+		sViewsWithIds.put(R.id.text12_tv, 7);
+	}
+	// views
+	public final androidx.constraintlayout.widget.ConstraintLayout root2;
+	public long dirtyFlags = -1L;
+
+	public ThreeCardItemBinding(f.l.d_2 bindingComponent, View root) {
+		// 8 slots: slot 0 for the root plus the seven ids above, numbered 1 to 7.
+		this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 8, null, sViewsWithIds));
+	}
+
+	private ThreeCardItemBinding(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+		// Arguments follow ThreeCardBase order (cards, images, texts, title), so slots go in as 2,
+		// 5, 3, 6, 4, 7, 1.
+		super(bindingComponent, root, 0,
+				(androidx.cardview.widget.CardView) bindings[2],
+				(androidx.cardview.widget.CardView) bindings[5],
+				(android.widget.ImageView) bindings[3],
+				(android.widget.ImageView) bindings[6],
+				(android.widget.TextView) bindings[4],
+				(android.widget.TextView) bindings[7],
+				(android.widget.TextView) bindings[1]);
+		// The root layout is kept here because ThreeCardBase has no field for it. It is cleared
+		// before the keyed tag is set.
+		this.root2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+		this.root2.setTag(null);
+		root.setTag(f.l.g.a.dataBinding, this);
+		e();
+	}
+
+	@Override
+	public boolean d() {
+		synchronized (this) {
+			return dirtyFlags != 0;
+		}
+	}
+
+	@Override
+	public void e() {
+		synchronized (this) {
+			dirtyFlags = 0x2L;
+		}
+		j();
+	}
+
+	@Override
+	public void a() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+	}
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.rallemex.amazonmarketplace.R;
+
+public class TitleContainerBinding extends ImageTitleTextBase {
+
+	public static final SparseIntArray sViewsWithIds;
+
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.title_tv, 1);
+		sViewsWithIds.put(R.id.container_iv, 2);
+		sViewsWithIds.put(R.id.text_tv, 3);
+		sViewsWithIds.put(R.id.see_more_tv, 4);
+	}
+	// views
+	public final androidx.constraintlayout.widget.ConstraintLayout root1;
+	public long dirtyFlags = -1L;
+
+	public TitleContainerBinding(f.l.d_2 bindingComponent, View root) {
+		// 5 slots: slot 0 for the root and slots 1 to 4 for the four ids mapped above.
+		this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, null, sViewsWithIds));
+	}
+
+	private TitleContainerBinding(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0,
+				(android.widget.ImageView) bindings[2],
+				(android.widget.TextView) bindings[4],
+				(android.widget.TextView) bindings[3],
+				(android.widget.TextView) bindings[1]);
+		// The root is kept here because ImageTitleTextBase has no field for it. It is cleared
+		// next, before the keyed tag is set.
+		this.root1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+		this.root1.setTag(null);
+		root.setTag(f.l.g.a.dataBinding, this);
+		e();
+	}
+
+	@Override
+	public boolean d() {
+		synchronized (this) {
+			return dirtyFlags != 0;
+		}
+	}
+
+	@Override
+	public void e() {
+		synchronized (this) {
+			// Only a nonzero value matters to d(). a() later resets it to 0.
+			dirtyFlags = 0x1L;
+		}
+		j();
+	}
+
+	@Override
+	public void a() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+	}
+}

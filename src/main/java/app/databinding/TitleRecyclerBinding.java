@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.rallemex.amazonmarketplace.R;
+
+public class TitleRecyclerBinding extends TitleRecyclerBase {
+
+	public static final SparseIntArray sViewsWithIds;
+
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.title_tv, 1);
+		sViewsWithIds.put(R.id.horizontal_recyclerview, 2);
+	}
+	public long dirtyFlags = -1L;
+
+	public TitleRecyclerBinding(f.l.d_2 bindingComponent, View root) {
+		// 3 slots: 0 for the root, 1 for title_tv and 2 for horizontal_recyclerview.
+		this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null, sViewsWithIds));
+	}
+
+	private TitleRecyclerBinding(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+		// The superclass takes the recycler before the title, so slot 2 is passed ahead of slot 1.
+		super(bindingComponent, root, 0,
+				(androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+				(androidx.recyclerview.widget.RecyclerView) bindings[2],
+				(android.widget.TextView) bindings[1]);
+		// this.root is the superclass field. The root used on the next line is the constructor
+		// parameter.
+		this.root.setTag(null);
+		root.setTag(f.l.g.a.dataBinding, this);
+		e();
+	}
+
+	@Override
+	public boolean d() {
+		synchronized (this) {
+			return dirtyFlags != 0;
+		}
+	}
+
+	@Override
+	public void e() {
+		synchronized (this) {
+			dirtyFlags = 0x2L;
+		}
+		j();
+	}
+
+	@Override
+	public void a() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+	}
+}

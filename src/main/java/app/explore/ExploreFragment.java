@@ -1,0 +1,140 @@
+package app.explore;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rallemex.amazonmarketplace.R;
+import com.rallemex.amazonmarketplace.explore.ExploreActivity;
+
+import app.core.ViewIds;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+import util.text.StringConcat;
+
+/**
+ * Explore screen: a two-column grid of items, plus observers for the state and deeplink entries.
+ */
+public final class ExploreFragment extends Fragment {
+    public HashMap _$_findViewCache;
+    public ExploreViewModel viewModel;
+
+    /**
+     * Caches view lookups by id. Before the view exists this returns null, and an id found as null
+     * is looked up again on the next call.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.explore_fragment, viewGroup, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops cached views so none from the destroyed hierarchy are returned for the next view.
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Context context = requireContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+        // Follows the same steps as ViewModelProvider.get: key by canonical class name, reuse a
+        // stored model of the right type, otherwise create and store one.
+        ViewModelProvider.Factory exploreViewModelFactory = new ExploreViewModelFactory(context);
+        ViewModelStore store = getViewModelStore();
+        String canonicalName = ExploreViewModel.class.getCanonicalName();
+        // Local and anonymous classes have no canonical name, which leads to the exception at the
+        // end.
+        if (canonicalName != null) {
+            // The key becomes
+            // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.explore.ExploreViewModel".
+            String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            ViewModel model = (ViewModel) store.a.get(key);
+            if (ExploreViewModel.class.isInstance(model)) {
+                if (exploreViewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
+                    ViewModelProvider.OnRequeryFactory requeryFactory = (ViewModelProvider.OnRequeryFactory) exploreViewModelFactory;
+                }
+            } else {
+                if (exploreViewModelFactory instanceof ViewModelProvider.KeyedFactory) {
+                    model = ((ViewModelProvider.KeyedFactory) exploreViewModelFactory).create(key, ExploreViewModel.class);
+                } else {
+                    model = exploreViewModelFactory.create(ExploreViewModel.class);
+                }
+                // Any model already stored under this key is replaced and passed to a().
+                ViewModel previous = (ViewModel) store.a.put(key, model);
+                if (previous != null) {
+                    previous.a();
+                }
+            }
+            Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProvider(this, …oreViewModel::class.java)");
+            this.viewModel = (ExploreViewModel) model;
+            ExploreViewModel exploreViewModel = this.viewModel;
+            if (exploreViewModel != null) {
+                // Both observers use the fragment as lifecycle owner and are removed when it is
+                // destroyed.
+                exploreViewModel.stateLiveData.observe(this, new NavEventObserver(this));
+                ExploreViewModel exploreViewModel2 = this.viewModel;
+                if (exploreViewModel2 != null) {
+                    exploreViewModel2.entriesLiveData.observe(this, new DeeplinkObserver(this));
+                    Context context1 = getContext();
+                    // Two spans, vertical orientation (1), not reversed. TitleSpanLookup sets the
+                    // span of each item.
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(context1, 2, 1, false);
+                    gridLayoutManager.setSpanSizeLookup(new TitleSpanLookup(this));
+                    RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerview);
+                    Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
+                    recyclerView.setLayoutManager(gridLayoutManager);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle bundle2 = getArguments();
+        if (bundle2 != null && bundle2 != null) {
+            ExploreActivity.getArgumentKey();
+            bundle2.getString("secondary_category");
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import androidx.fragment.app.Fragment
+
+import app.core.ViewIds
+import app.ui.binding.ImageLoader
+
+import com.rallemex.amazonmarketplace.R
+import com.rallemex.amazonmarketplace.home.model.homeBanner.HomeBannerEntry
+
+class HomeBannerFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.home_banner_card_fragment,container,false)
+    }
+
+    override fun C() {
+        super.C()
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The "card" argument must hold a HomeBannerEntry, or this cast throws ClassCastException.
+        val entry = O().get("card") as HomeBannerEntry
+        // Without an image, nothing is loaded and the image view gets no click listener.
+        if (entry.image != null) {
+            var imageUrl = entry.image?.url ?: ""
+            ImageLoader.loadImage(imageUrl,
+                    requireView().findViewById(ViewIds.img_iv), pbId = 20)
+            // The click listener receives the same entry object that supplied the image.
+            requireView().findViewById<ImageView>(ViewIds.img_iv).setOnClickListener(HomeBannerClickListener(this@HomeBannerFragment, entry as HomeBannerEntry))
+        }
+    }
+}

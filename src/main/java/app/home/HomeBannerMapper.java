@@ -1,0 +1,28 @@
+package app.home;
+
+import com.rallemex.amazonmarketplace.home.model.HomeData;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Map step over merged HomeData. A null input fails the not-null check before groupEntries is
+ * called.
+ */
+public final class HomeBannerMapper<T, R> implements Function<T, R> {
+  public final HomeViewModel2 repository;
+
+  @Override
+  public Object apply(Object o) {
+    HomeData it = (HomeData) o;
+    HomeViewModel2 repository = this.repository;
+    Intrinsics.checkExpressionValueIsNotNull(it, "it");
+    HomeData result = HomeViewModel2.groupEntries(repository, it);
+    return result;
+  }
+
+  public HomeBannerMapper(HomeViewModel2 repository) {
+    this.repository = repository;
+  }
+}

@@ -1,0 +1,31 @@
+package app.home;
+
+import com.rallemex.amazonmarketplace.home.model.HomeData;
+
+import io.reactivex.functions.BiFunction;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Zip combiner: passes both results to mergeFeeds and returns the first argument itself, not a new
+ * object.
+ */
+public final class HomeDataCombiner<T1, T2, R> implements BiFunction {
+  public final HomeViewModel2 repository;
+
+  @Override
+  public Object apply(Object first, Object second) {
+    HomeData catData = (HomeData) first;
+    HomeData footerData = (HomeData) second;
+    HomeViewModel2 repository = this.repository;
+    Intrinsics.checkExpressionValueIsNotNull(catData, "catData");
+    Intrinsics.checkExpressionValueIsNotNull(footerData, "footerData");
+    // Any argument that is not a HomeData fails the casts above first.
+    HomeViewModel2.mergeFeeds(repository, catData, footerData);
+    return catData;
+  }
+
+  public HomeDataCombiner(HomeViewModel2 repository) {
+    this.repository = repository;
+  }
+}

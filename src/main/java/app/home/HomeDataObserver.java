@@ -1,0 +1,19 @@
+package app.home;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Rx consumer that passes each received value to bannerData through h().
+ */
+public final class HomeDataObserver<T> implements Consumer<Object> {
+    public final HomeViewModel viewModel;
+
+    public HomeDataObserver(HomeViewModel homeViewModel) {
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.viewModel.bannerData.h(obj);
+    }
+}

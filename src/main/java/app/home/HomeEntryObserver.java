@@ -1,0 +1,19 @@
+package app.home;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Rx consumer that passes each received value to bannerData through h().
+ */
+public final class HomeEntryObserver<T> implements Consumer<Object> {
+    public final HomeViewModel viewModel;
+
+    public HomeEntryObserver(HomeViewModel homeViewModel) {
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.viewModel.bannerData.h(obj);
+    }
+}

@@ -1,0 +1,51 @@
+package app.home;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.rallemex.amazonmarketplace.home.model.Entry;
+import com.rallemex.amazonmarketplace.home.model.customModel.SeeMore;
+import com.rallemex.amazonmarketplace.home.model.navDrawer.NavigationData;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Home screen state. Every LiveData is created empty in the constructor.
+ */
+public final class HomeViewModel extends ViewModel {
+    public MutableLiveData<Object> bannerData;
+    public MutableLiveData<Object> errorData;
+    public MutableLiveData<Entry> entryData;
+    public MutableLiveData<Object> sectionData;
+    public MutableLiveData<SeeMore> seeMoreData;
+    public final HomeRepository repository;
+
+    public final void loadNavigationData() {
+        // The request runs on Schedulers.a_5, and both callbacks are delivered on the Android main
+        // thread. The first consumer receives NavigationData and the second a Throwable.
+        this.repository.api.getNavigationData().subscribeOn(Schedulers.a_5).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
+            @Override
+            public void accept(Object o) {
+                NavigationData data = (NavigationData) o;
+                HomeViewModel.this.errorData.h(data);
+            }
+        }, new Consumer() {
+            @Override
+            public void accept(Object o) {
+                Throwable e = (Throwable) o;
+                HomeViewModel.this.errorData.h(e);
+            }
+        });
+    }
+
+    public HomeViewModel(HomeRepository homeRepository) {
+        this.repository = homeRepository;
+        this.bannerData = new MutableLiveData<>();
+        this.entryData = new MutableLiveData<>();
+        this.seeMoreData = new MutableLiveData<>();
+        this.sectionData = new MutableLiveData<>();
+        this.errorData = new MutableLiveData<>();
+    }
+}

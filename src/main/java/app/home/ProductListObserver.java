@@ -1,0 +1,58 @@
+package app.home;
+
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayList;
+
+import app.core.ViewIds;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows either the product list or the error state, depending on the type the LiveData emits.
+ */
+public final class ProductListObserver<T> implements Observer<Object> {
+    public final HomeFragment fragment;
+
+    public ProductListObserver(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        if (obj != null) {
+            // An ArrayList hides the error view, shows the list, and sets a new vertical
+            // LinearLayoutManager and ProductsAdapter on every emission.
+            if (obj instanceof ArrayList) {
+                ArrayList arrayList = (ArrayList) obj;
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                this.fragment.findCachedViewById(ViewIds.error_state_include).setVisibility(8);
+                ((RecyclerView) this.fragment.findCachedViewById(ViewIds.recyclerview)).setVisibility(0);
+                RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(ViewIds.recyclerview);
+                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
+                Context context = this.fragment.getContext();
+                recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+                HomeViewModel viewModel = this.fragment.viewModel;
+                // The fragment's viewModel must already be set, otherwise this throws.
+                if (viewModel != null) {
+                    RecyclerView recyclerView2 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.recyclerview);
+                    Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recyclerview");
+                    recyclerView2.setAdapter(new ProductsAdapter(arrayList, viewModel));
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            } else if (obj instanceof Throwable) {
+                this.fragment.findCachedViewById(ViewIds.error_state_include).setVisibility(0);
+                ((RecyclerView) this.fragment.findCachedViewById(ViewIds.recyclerview)).setVisibility(8);
+                ((MaterialButton) this.fragment.findCachedViewById(ViewIds.retry_mtv)).setOnClickListener(new RetryClickListener(this.fragment));
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.home.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rallemex.amazonmarketplace.home.model.customModel.Family1234;
+
+import app.databinding.ImageTitleTextBase;
+import app.home.HomeViewModel;
+import app.ui.binding.EntryViewBinder;
+
+public final class Family1234Holder extends RecyclerView.ViewHolder {
+    public final ImageTitleTextBase binding;
+    public final HomeViewModel listener;
+
+    public Family1234Holder(Context context, ImageTitleTextBase binding,
+                     HomeViewModel listener) {
+        super(binding.d);
+        this.binding = binding;
+        this.listener = listener;
+    }
+
+    public final void bind(Family1234 family4) {
+        // binding.text carries the title here. It is hidden when the title is null or empty.
+        if(family4.getTitle() == null || family4.getTitle().length() == 0){
+            TextView titleTv = binding.text;
+            titleTv.setVisibility(View.GONE);
+        } else {
+            TextView titleTv = binding.text;
+            titleTv.setVisibility(View.VISIBLE);
+            titleTv.setText(family4.getTitle());
+        }
+        binding.image.layout(0, 0, 0, 0);
+        // The image view is passed as both the first and third argument. Only the first product is
+        // bound, so the list must be non-empty.
+        EntryViewBinder.bindEntry(
+                binding.image,
+                binding.subtitle,
+                binding.image,
+                family4.getProducts().get(0),
+                listener
+        );
+        // binding.title carries the see-more text, and getSeeMore() must not be null. Its text and
+        // click listener are set even when it is hidden.
+        if(family4.getSeeMore().length() == 0){
+            TextView textView = binding.title;
+            textView.setVisibility(View.GONE);
+        } else{
+            TextView textView = binding.title;
+            textView.setVisibility(View.VISIBLE);
+        }
+        TextView textView = binding.title;
+        textView.setText(family4.getSeeMore());
+        binding.title.setOnClickListener(new SeeMoreClickListener(family4));
+    }
+}

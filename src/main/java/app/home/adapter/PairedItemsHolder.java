@@ -1,0 +1,59 @@
+package app.home.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rallemex.amazonmarketplace.home.model.customModel.Family1234;
+
+import app.databinding.GridTwoBase;
+import app.home.HomeViewModel;
+import app.ui.binding.EntryViewBinder;
+
+public final class PairedItemsHolder extends RecyclerView.ViewHolder {
+    public final GridTwoBase binding;
+    public final HomeViewModel listener;
+
+    public PairedItemsHolder(Context context, GridTwoBase binding,
+                      HomeViewModel listener) {
+        super(binding.d);
+        this.binding = binding;
+        this.listener = listener;
+    }
+
+    /**
+     * Needs at least two products, or get(1) throws. The see-more string must be non-null.
+     */
+    public final void bind(Family1234 family1234) {
+        TextView titleTv = binding.title;
+        titleTv.setText(family1234.getTitle());
+        EntryViewBinder.bindEntry(
+                binding.itemFirst.containerCl,
+                binding.itemFirst.textTv,
+                binding.itemFirst.imageIv,
+                family1234.getProducts().get(0),
+                listener
+        );
+        EntryViewBinder.bindEntry(
+                binding.itemSecond.containerCl,
+                binding.itemSecond.textTv,
+                binding.itemSecond.imageIv,
+                family1234.getProducts().get(1),
+                listener
+        );
+        // An empty see-more string hides the link. The text and click listener are set either way,
+        // so visibility is the only difference.
+        boolean goneIt = family1234.getSeeMore().length() == 0;
+        TextView titleTv2 = binding.seeMore;
+        if(goneIt){
+            titleTv2.setVisibility(View.GONE);
+        } else{
+            titleTv2.setVisibility(View.VISIBLE);
+        }
+        titleTv2 = binding.seeMore;
+        titleTv2.setText(family1234.getSeeMore());
+        binding.seeMore.setOnClickListener(new PairSeeMoreClickListener(family1234));
+    }
+}

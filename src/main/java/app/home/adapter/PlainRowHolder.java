@@ -1,0 +1,22 @@
+package app.home.adapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.CardImageTextBase;
+import app.home.HomeViewModel;
+
+/**
+ * Holds only the binding and listener. It has no bind method and fills no views itself.
+ */
+public final class PlainRowHolder extends RecyclerView.ViewHolder{
+    public final CardImageTextBase binding;
+    public final HomeViewModel listener;
+    public PlainRowHolder(Context context, CardImageTextBase binding,
+                          HomeViewModel listener) {
+        super(binding.d);
+        this.binding = binding;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,23 @@
+package app.home.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.rallemex.amazonmarketplace.home.model.customModel.Family1234;
+
+import app.ui.binding.DeeplinkLauncher;
+
+public final class SeeMoreClickListener implements View.OnClickListener {
+    public final Family1234 family;
+    public SeeMoreClickListener(Family1234 family){
+        this.family = family;
+    }
+    /**
+     * The link is read from the family on each click. The launch uses the clicked view's context.
+     */
+    @Override
+    public final void onClick(View it) {
+        Context context = it.getContext();
+        DeeplinkLauncher.openLink(context, family.getSeeMoreLink());
+    }
+}

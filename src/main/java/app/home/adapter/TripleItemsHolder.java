@@ -1,0 +1,67 @@
+package app.home.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rallemex.amazonmarketplace.home.model.customModel.Family1234;
+
+import app.databinding.GridThreeBase;
+import app.home.HomeViewModel;
+import app.ui.binding.EntryViewBinder;
+
+public final class TripleItemsHolder extends RecyclerView.ViewHolder {
+    public final GridThreeBase binding;
+    public final HomeViewModel listener;
+
+    public TripleItemsHolder(Context context, GridThreeBase binding,
+                             HomeViewModel listener) {
+        super(binding.d);
+        this.binding = binding;
+        this.listener = listener;
+    }
+
+    /**
+     * Needs at least three products, bound in order into include11, include12 and include13.
+     * Shorter lists make get throw.
+     */
+    public final void bind(Family1234 family1234) {
+        TextView titleTv = binding.titleTv;
+        titleTv.setText(family1234.getTitle());
+        EntryViewBinder.bindEntry(
+                binding.include11.containerCl,
+                binding.include11.textTv,
+                binding.include11.imageIv,
+                family1234.getProducts().get(0),
+                listener
+        );
+        EntryViewBinder.bindEntry(
+                binding.include12.containerCl,
+                binding.include12.textTv,
+                binding.include12.imageIv,
+                family1234.getProducts().get(1),
+                listener
+        );
+        EntryViewBinder.bindEntry(
+                binding.include13.containerCl,
+                binding.include13.textTv,
+                binding.include13.imageIv,
+                family1234.getProducts().get(2),
+                listener
+        );
+        // seeMoreTv is hidden for an empty string, and getSeeMore() must be non-null. Its text and
+        // listener are set regardless of visibility.
+        boolean goneIt = family1234.getSeeMore().length() == 0;
+        TextView titleTv2 = binding.seeMoreTv;
+        if(goneIt){
+            titleTv2.setVisibility(View.GONE);
+        } else{
+            titleTv2.setVisibility(View.VISIBLE);
+        }
+        titleTv2 = binding.seeMoreTv;
+        titleTv2.setText(family1234.getSeeMore());
+        binding.seeMoreTv.setOnClickListener(new TripleSeeMoreClickListener(family1234));
+    }
+}

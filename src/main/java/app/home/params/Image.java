@@ -1,0 +1,92 @@
+package app.home.params;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps one JSON object of the form {"$t": ...}. For example, {"$t":"a.png"} gives value "a.png".
+ */
+public final class Image implements Parcelable {
+  public static final Parcelable.Creator CREATOR = new ImageCreator();
+  @SerializedName("$t")
+  public String value;
+
+  public Image(String value) {
+    this.value = value;
+  }
+
+  /**
+   * Gson uses this constructor, so a missing "$t" leaves value non-null.
+   */
+  public Image() {
+    this((String)"");
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder("Image(value=");
+    builder.append(this.value);
+    builder.append(")");
+    return builder.toString();
+  }
+
+  @Override
+  public int hashCode() {
+    String value = this.value;
+    // A null value hashes to 0, which is consistent with equals treating two null values as equal.
+    return value != null ? value.hashCode() : 0;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this != o) {
+      if (o instanceof Image) {
+        Image other = (Image)o;
+        if (Intrinsics.areEqual(this.value, other.value)) {
+          return true;
+        }
+
+        return false;
+      }
+
+      return false;
+    } else {
+      return true;
+    }
+  }
+
+  @Override
+  public final int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel parcel, int flags) {
+    if (parcel == null) {
+      Intrinsics.throwParameterIsNullException("parcel");
+      throw null;
+    }
+    // Writes a single string, which createFromParcel reads back in the same order, null included.
+    parcel.writeString(this.value);
+  }
+
+  public static final class ImageCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel in) {
+      if (in == null) {
+        Intrinsics.throwParameterIsNullException("in");
+        throw null;
+      }
+      return new Image(in.readString());
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+      return new Image[size];
+    }
+  }
+}

@@ -1,0 +1,151 @@
+package app.secondarycategory.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import app.home.HomeBannerCombiner;
+import app.home.HomeBannerMapper;
+import app.home.HomeEntryObserver;
+import app.home.HomeFailureObserver;
+import app.home.HomeRepository;
+import app.home.HomeViewModel;
+import app.viewmodel.ViewModelFactory;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Shows one page of a secondary category. sheetId and pageNo stay "" and "1" unless the arguments
+ * supply other values.
+ */
+public final class SecondaryCategoryFragment extends Fragment {
+  public HomeViewModel viewModel;
+  public HashMap viewCache;
+  public String sheetId = "";
+  public String pageNo = "1";
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                           Bundle savedInstanceState) {
+    return inflater.inflate(com.rallemex.amazonmarketplace.R.layout.secondary_category_fragment, container, false);
+  }
+
+  /**
+   * Clears cached views so lookups after the view is rebuilt cannot return views from the old
+   * hierarchy.
+   */
+  @Override
+  public void C() {
+    H = true;
+    HashMap viewCache = this.viewCache;
+    if (viewCache != null) {
+      viewCache.clear();
+    }
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    ViewModelFactory<HomeViewModel> factory = new ViewModelFactory<>(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new FragmentViewModelFactory(this));
+    ViewModelStore store = this.g();
+    String canonicalName = HomeViewModel.class.getCanonicalName();
+    if (canonicalName == null) {
+      throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+    Class<HomeViewModel> modelClass = HomeViewModel.class;
+    // Same key form as ViewModelProvider's default key, for example
+    // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.home.HomeViewModel", so the same
+    // instance is found again when the fragment recreates its view.
+    String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+    // Reuse the view model stored under the default key, otherwise create and store a new one.
+    ViewModel model = store.a.get(key);
+    if (modelClass.isInstance(model)) {
+      if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+        ViewModelProvider.OnRequeryFactory requeryFactory = (ViewModelProvider.OnRequeryFactory) (Object) factory;
+      }
+    } else {
+      model = (Object) factory instanceof ViewModelProvider.KeyedFactory
+          ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, HomeViewModel.class)
+          : factory.create(HomeViewModel.class);
+      // Any model already stored under this key is displaced, and a() is called on it.
+      ViewModel previous = store.a.put(key, model);
+      if (previous != null) {
+        previous.a();
+      }
+    }
+    HomeViewModel vm = (HomeViewModel) model;
+    this.viewModel = vm;
+    vm.bannerData.observe(this, new PageStateObserver<>(this));
+    this.viewModel.entryData.observe(this, new DeeplinkObserver<>(this));
+    this.viewModel.seeMoreData.observe(this, new SeeMoreObserver<>(this));
+    // loadFeed dereferences this.viewModel, so it must run after the assignment above.
+    this.loadFeed();
+  }
+
+  /**
+   * Caches views by id. Before the root view exists it returns null and caches nothing. A cached
+   * null is looked up again on the next call.
+   */
+  public View findCachedView(int viewId) {
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
+    }
+
+    View cachedView = (View) this.viewCache.get(viewId);
+    if (cachedView == null) {
+      View root = this.J;
+      if (root == null) {
+        return null;
+      }
+
+      cachedView = root.findViewById(viewId);
+      this.viewCache.put(viewId, cachedView);
+    }
+
+    return cachedView;
+  }
+
+  public final void loadFeed() {
+    HomeViewModel viewModel = this.viewModel;
+    String sheetId = this.sheetId;
+    String pageNo = this.pageNo;
+    HomeRepository repository = viewModel.repository;
+    // zip needs both requests to succeed. If either one fails, the error reaches
+    // HomeFailureObserver and no partial result is produced.
+    Single zipped = Single.zip(repository.api.fetchPage(sheetId, pageNo), repository.api.fetchSheet(repository.sheetKey),
+        new HomeBannerCombiner<>(repository));
+    HomeBannerMapper mapper = new HomeBannerMapper<>(repository);
+    Single mapped = new SingleMap<>(zipped, mapper);
+    mapped.e(Schedulers.a_5).b(AndroidSchedulers.mainThread())
+        .subscribe(new HomeEntryObserver<>(viewModel), new HomeFailureObserver<>(viewModel));
+  }
+
+  @Override
+  public void z(Bundle savedInstanceState) {
+    super.z(savedInstanceState);
+    // Without arguments the field defaults stay. A missing key also falls back to "" or "1".
+    // pageNo is kept as a string.
+    if (this.j != null) {
+      Bundle arguments = this.j;
+
+      String value = arguments.getString("primarySheetId", "");
+      this.sheetId = value;
+      arguments = this.j;
+
+      value = arguments.getString("secondaryPageNo", "1");
+      this.pageNo = value;
+    }
+  }
+}

@@ -1,0 +1,160 @@
+package app.ui.primarycategory;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.rallemex.amazonmarketplace.R;
+
+import app.home.HomeDataObserver;
+import app.home.HomeErrorObserver;
+import app.home.HomeSectionCombiner;
+import app.home.HomeSectionMapper;
+import app.home.HomeViewModel;
+import app.home.HomeViewModel2;
+import app.viewmodel.ViewModelFactory;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+public final class PrimaryCategoryFragment extends Fragment {
+    public HomeViewModel viewModel;
+    /**
+     * Maps view id to View. It is created lazily and cleared in onDestroyView so that views from a
+     * destroyed layout are never returned.
+     */
+    public HashMap findViewCache;
+    /**
+     * Stays "" when there are no arguments. onCreate replaces it with the "primarySheetId"
+     * argument.
+     */
+    public String sheetId = "";
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
+                             Bundle bundle) {
+        if (layoutInflater != null) {
+            // attachToRoot is false because the fragment manager adds the returned view to the
+            // container itself.
+            return layoutInflater.inflate(R.layout.primary_category_fragment, viewGroup, false);
+        }
+        Intrinsics.throwParameterIsNullNPE("inflater");
+        throw null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        HashMap hashMap = this.findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (view != null) {
+            ViewModelFactory viewModelFactory = new ViewModelFactory(
+                    Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+                    new FragmentViewModelLambda(this)
+            );
+            // The provider is scoped to this fragment, so an existing HomeViewModel is reused
+            // across configuration changes. The factory lambda runs only when no instance exists
+            // yet.
+            ViewModel viewModel2 = new ViewModelProvider(this, viewModelFactory).get(HomeViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(viewModel2, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
+            HomeViewModel homeViewModel = (HomeViewModel) viewModel2;
+            this.viewModel = homeViewModel;
+            if (homeViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            // The observers are registered with the fragment as lifecycle owner. They receive
+            // values only while the fragment is at least started.
+            homeViewModel.getBannerData().observe(this, new SheetStateObserver<>(this));
+            homeViewModel.getEntryData().observe(this, new DeeplinkObserver<>(this));
+            homeViewModel.getSeeMoreData().observe(this, new SeeMoreObserver<>(this));
+            // Loading starts after the observers are registered, so the first result or error
+            // reaches SheetStateObserver.
+            loadSheet();
+            return;
+        }
+        Intrinsics.throwParameterIsNullNPE("view");
+        throw null;
+    }
+
+    // Looks up views by id once and caches them until the view is destroyed.
+    public View findCachedViewById(int i2) {
+        if (this.findViewCache == null) {
+            this.findViewCache = new HashMap();
+        }
+        View view = (View) this.findViewCache.get(Integer.valueOf(i2));
+        // A null result is also stored, and since a stored null reads back as missing, the lookup
+        // runs again next time. With no fragment view this returns null without caching anything.
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i2);
+            this.findViewCache.put(Integer.valueOf(i2), view);
+        }
+        return view;
+    }
+
+    public final void loadSheet() {
+        HomeViewModel homeViewModel = this.viewModel;
+        if (homeViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        String str = this.sheetId;
+        if (str == null) {
+            Intrinsics.throwParameterIsNullNPE("sheetId");
+            throw null;
+        }
+        HomeViewModel2 repository = homeViewModel.getRepository();
+        // Fetches the requested sheet together with the default sheet, then combines and maps them.
+        Single zipped = Single.zip(repository.getApiService().getSheet(str),
+                repository.getApiService().getDefaultSheet(repository.getDefaultSheetId()),
+                new HomeSectionCombiner<>(repository));
+        // zip fails as soon as either request fails. That error skips the mapper and goes to
+        // HomeErrorObserver.
+        Single single = new SingleMap<>(zipped, new HomeSectionMapper<>(repository));
+        Intrinsics.checkNotNullExpressionValue(single, "Single.zip(\n            \u2026   organise(it)\n        }");
+        // The requests run on the io scheduler, and results are delivered on the main thread for
+        // the observers.
+        single.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HomeDataObserver<>(homeViewModel), new HomeErrorObserver<>(homeViewModel));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Without arguments, sheetId keeps its default "".
+        if (getArguments() != null) {
+            Bundle arguments = getArguments();
+            if (arguments == null) {
+                Intrinsics.throwNpe();
+            }
+            // A missing key yields "" instead of null, which keeps the null check in loadSheet
+            // from firing.
+            String string = arguments.getString("primarySheetId", "");
+            Intrinsics.checkNotNullExpressionValue(string, "arguments!!.getString(PRIMARY_SHEETID, \"\")");
+            this.sheetId = string;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.primarycategory;
+
+import com.rallemex.amazonmarketplace.primaryCategory.PrimaryCategoryActivity;
+
+import app.home.HomeViewModel;
+import app.home.HomeViewModel2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Factory for the view model. Each invoke builds a new HomeViewModel on a HomeViewModel2 bound to
+ * the activity.
+ */
+public final class PrimaryCategoryViewModelLambda extends Lambda implements Function0<HomeViewModel> {
+    public final PrimaryCategoryActivity activity;
+
+    @Override
+    public HomeViewModel invoke() {
+        return new HomeViewModel(new HomeViewModel2(this.activity));
+    }
+
+    public PrimaryCategoryViewModelLambda(PrimaryCategoryActivity primaryCategoryActivity) {
+        super(0);
+        this.activity = primaryCategoryActivity;
+    }
+
+}

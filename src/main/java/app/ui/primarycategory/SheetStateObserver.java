@@ -1,0 +1,71 @@
+package app.ui.primarycategory;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.core.ViewIds;
+import app.home.HomeViewModel;
+import app.home.ProductsAdapter;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Switches between the list and the error view. A list shows products, a Throwable shows the
+ * error, and null or any other type leaves the views as they are.
+ */
+public final class SheetStateObserver<T> implements Observer<Object> {
+    public final PrimaryCategoryFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        if (obj != null) {
+            if ((obj instanceof ArrayList)) {
+                View findCachedViewById = this.fragment.findCachedViewById(ViewIds.error_state_include);
+                Intrinsics.checkNotNullExpressionValue(findCachedViewById, "error_state_include");
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                findCachedViewById.setVisibility(8);
+                RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(ViewIds.recyclerview);
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerview");
+                recyclerView.setVisibility(0);
+                RecyclerView recyclerView2 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.recyclerview);
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerview");
+                // Orientation 1 is vertical, not reversed. A new layout manager and adapter are
+                // set on every emission, so each list replaces the previous one.
+                recyclerView2.setLayoutManager(new LinearLayoutManager(this.fragment.getContext(), 1, false));
+                HomeViewModel homeViewModel = this.fragment.viewModel;
+                // viewModel is set in onViewCreated before observing starts, so this branch only
+                // throws if that order changes.
+                if (homeViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                ProductsAdapter productsAdapter = new ProductsAdapter((ArrayList) obj, homeViewModel);
+                RecyclerView recyclerView3 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.recyclerview);
+                Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerview");
+                recyclerView3.setAdapter(productsAdapter);
+            } else if ((obj instanceof Throwable)) {
+                // On failure this shows the error view, hides the list and wires retry to reload
+                // the sheet. The listener is set again on each error.
+                View findCachedViewById2 = this.fragment.findCachedViewById(ViewIds.error_state_include);
+                Intrinsics.checkNotNullExpressionValue(findCachedViewById2, "error_state_include");
+                findCachedViewById2.setVisibility(0);
+                RecyclerView recyclerView4 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.recyclerview);
+                Intrinsics.checkNotNullExpressionValue(recyclerView4, "recyclerview");
+                recyclerView4.setVisibility(8);
+                ((MaterialButton) this.fragment.findCachedViewById(ViewIds.retry_mtv)).setOnClickListener(new RetryClickListener(this.fragment));
+            }
+        }
+    }
+
+    public SheetStateObserver(PrimaryCategoryFragment primaryCategoryFragment) {
+        this.fragment = primaryCategoryFragment;
+    }
+
+}

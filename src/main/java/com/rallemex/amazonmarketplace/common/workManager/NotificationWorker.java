@@ -1,0 +1,41 @@
+package com.rallemex.amazonmarketplace.common.workManager;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import k.o.c.f_2;
+
+public final class NotificationWorker extends Worker {
+    public NotificationWorker(Context context, WorkerParameters parameters) {
+        // Arguments are checked in a static helper because nothing can run before super in a
+        // constructor.
+        super(checkArguments(context, parameters), parameters);
+    }
+
+    // Validates both arguments before the superclass constructor runs
+    private static Context checkArguments(Context context, WorkerParameters parameters) {
+        if (context == null) {
+            f_2.e("context");
+            // throw null guarantees an exception even if f_2.e returns.
+            throw null;
+        }
+        if (parameters == null) {
+            f_2.e("workerParams");
+            throw null;
+        }
+        return context;
+    }
+
+    @Override
+    public ListenableWorker.a f() {
+        // Only logs; always reports success, so the work is never marked failed or retried.
+        Log.d("MyWorker", "Performing long running task in scheduled job");
+        ListenableWorker.a.c result = new ListenableWorker.a.c();
+        f_2.b(result, "ListenableWorker.Result.success()");
+        return result;
+    }
+}

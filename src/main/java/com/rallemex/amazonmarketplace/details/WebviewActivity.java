@@ -1,0 +1,41 @@
+package com.rallemex.amazonmarketplace.details;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.rallemex.amazonmarketplace.R;
+
+import f.b.k.h_2;
+
+import app.core.ViewIds;
+
+import java.util.HashMap;
+
+public final class WebviewActivity extends h_2 {
+    public String url;
+    public HashMap viewCache;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.webview_activity);
+        if (getIntent() != null) {
+            // url stays null when there is no intent or no load_url extra, and then nothing loads.
+            url = getIntent().getStringExtra("load_url");
+        }
+        if (url != null) {
+            int details_webview = ViewIds.details_webview;
+            // Each view id is looked up once, then served from viewCache.
+            if (viewCache == null) {
+                viewCache = new HashMap<>();
+            }
+            View view = (View) viewCache.get(details_webview);
+            if (view == null) {
+                view = findViewById(details_webview);
+                viewCache.put(details_webview, view);
+            }
+            ((WebView) view).loadUrl(url);
+        }
+    }
+}

@@ -1,0 +1,278 @@
+package com.rallemex.amazonmarketplace.home;
+
+import android.app.ActionBar;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.rallemex.amazonmarketplace.R;
+import com.rallemex.amazonmarketplace.home.model.homeBanner.HomeBannerData;
+import com.rallemex.amazonmarketplace.home.model.homeBanner.HomeBannerEntry;
+import com.rallemex.amazonmarketplace.home.model.navDrawer.NavigationData;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.navigation.NavigationView;
+
+import f.b.k.h_2;
+import f.n.a.j_2;
+import f.n.a.k_2;
+import f.n.a.s;
+import f.q.u;
+import f.q.w;
+import f.q.x;
+
+import app.core.ViewIds;
+import app.result.pager.FragmentsAdapter;
+import app.viewmodel.ViewModelFactory;
+import app.home.BannerAutoScroll;
+import app.home.BannerErrorConsumer;
+import app.home.BannerPageChangeListener;
+import app.home.BannerSuccessConsumer;
+import app.home.HomeBannerFragment;
+import app.home.HomeFragment;
+import app.home.HomeViewModel;
+import app.home.HomeViewModelFactory;
+import app.ui.binding.DeeplinkLauncher;
+import app.ui.binding.NavigationMenuBinder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import k.o.c.f_2;
+
+public final class HomeActivity extends h_2 {
+    public HomeViewModel homeViewModel;
+    public Handler handler;
+    public Runnable bannerRunnable;
+    public HashMap viewCache;
+
+    /**
+     * Fills the navigation drawer menu from data; a null activity throws immediately.
+     */
+    public static final void setupNavMenu(HomeActivity activity, NavigationData data) {
+        if (activity == null) {
+            throw null;
+        }
+        NavigationMenuBinder binder = NavigationMenuBinder.INSTANCE;
+        NavigationView view = (NavigationView) activity.findCachedViewById(ViewIds.nav_view);
+        f_2.b(view, "nav_view");
+        DrawerLayout layout = (DrawerLayout) activity.findCachedViewById(ViewIds.drawer_layout);
+        f_2.b(layout, "drawer_layout");
+        NavigationMenuBinder.populateNavigationMenu(view, layout, data);
+    }
+
+    public static final void setupBanner(HomeActivity activity, HomeBannerData data) {
+        ViewGroup group = (ViewPager) activity.findCachedViewById(ViewIds.banner_vp);
+        f_2.b(group, "banner_vp");
+        // With clipping off, the 60-pixel side padding lets neighbouring banner pages show at the
+        // edges.
+        group.setClipToPadding(false);
+        ((ViewPager) activity.findCachedViewById(ViewIds.banner_vp)).setPadding(60, 0, 60, 0);
+        ViewPager pager = (ViewPager) activity.findCachedViewById(ViewIds.banner_vp);
+        f_2.b(pager, "banner_vp");
+        pager.setPageMargin(20);
+        ViewPager pager1 = (ViewPager) activity.findCachedViewById(ViewIds.banner_vp);
+        f_2.b(pager1, "banner_vp");
+        // Limit equals the entry count, so every banner page is kept alive rather than recreated.
+        pager1.setOffscreenPageLimit(data.getHomeBannerFeed().getEntry().size());
+        ViewPager pager2 = (ViewPager) activity.findCachedViewById(ViewIds.banner_vp);
+        f_2.b(pager2, "banner_vp");
+        j_2 fragmentManager = activity.l();
+        f_2.b(fragmentManager, "supportFragmentManager");
+        ArrayList fragments = new ArrayList<>();
+        for (HomeBannerEntry entry : data.getHomeBannerFeed().getEntry()) {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("card", entry);
+            Fragment fragment = new HomeBannerFragment();
+            fragment.U(bundle);
+            fragments.add(fragment);
+        }
+        // One empty page title per banner entry
+        ArrayList<String> titles = new ArrayList<>();
+        for (HomeBannerEntry entry : data.getHomeBannerFeed().getEntry()) {
+            titles.add("");
+        }
+        pager2.setAdapter(new FragmentsAdapter(fragmentManager, fragments, titles));
+        int size = data.getHomeBannerFeed().getEntry().size();
+        // The handler is created only on the first call, so later calls never post a second
+        // auto-scroll; the runnable keeps the first call's size.
+        if (activity.handler == null) {
+            activity.handler = new Handler();
+            BannerAutoScroll autoScroll = (BannerAutoScroll) (activity.bannerRunnable = new BannerAutoScroll(activity, size, 3000));
+            Handler handler = activity.handler;
+            if (handler == null) {
+                f_2.d();
+                throw null;
+            }
+            // The first automatic scroll happens 3000 ms after setup; the runnable is given the
+            // same 3000 ms interval.
+            handler.postDelayed(autoScroll, 3000);
+        }
+        // Dot views are indexed like pager positions, so views[i] marks page i.
+        View[] views = new View[size];
+        ((LinearLayout) activity.findCachedViewById(ViewIds.circle_indicator_ll)).removeAllViews();
+        for (int i = 0; i < size; i++) {
+            views[i] = activity.getLayoutInflater().inflate(R.layout.circle_indicator, null);
+            ((LinearLayout) activity.findCachedViewById(ViewIds.circle_indicator_ll)).addView(views[i], i);
+        }
+        // Only the first dot is made fully opaque; with zero entries nothing is highlighted.
+        if (size > 0) {
+            View view = views[0];
+            if (view == null) {
+                f_2.d();
+                throw null;
+            }
+            view.setAlpha(1.0F);
+        }
+        ViewPager pager3 = (ViewPager) activity.findCachedViewById(ViewIds.banner_vp);
+        BannerPageChangeListener listener = new BannerPageChangeListener(activity, views);
+        // The list is created lazily, and each call adds one more listener, so repeated calls
+        // accumulate listeners.
+        if (pager3.V == null) {
+            pager3.V = new ArrayList<>();
+        }
+        pager3.V.add(listener);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.home_activity);
+        u((Toolbar) findCachedViewById(ViewIds.toolbar));
+        CollapsingToolbarLayout layout = (CollapsingToolbarLayout) findCachedViewById(ViewIds.collapsing_toolbar);
+        f_2.b(layout, "collapsing_toolbar");
+        layout.setTitle("Marketplace");
+        // Each action bar step is null-checked; without an action bar they are skipped and only
+        // the toolbar icon applies.
+        ActionBar actionBar = getActionBar();
+        if (actionBar != null) {
+            actionBar.setBackgroundDrawable(new ColorDrawable(f.i.f.a.b(this, R.color.amazon_blue_black)));
+        }
+        ActionBar actionBar1 = getActionBar();
+        if (actionBar1 != null) {
+            actionBar1.setHomeAsUpIndicator(R.drawable.ic_hamburger);
+        }
+        ActionBar actionBar2 = getActionBar();
+        if (actionBar2 != null) {
+            actionBar2.setDisplayHomeAsUpEnabled(true);
+        }
+        ActionBar actionBar3 = getActionBar();
+        if (actionBar3 != null) {
+            actionBar3.setHomeButtonEnabled(true);
+        }
+        ((Toolbar) findCachedViewById(ViewIds.toolbar)).setNavigationIcon(R.drawable.ic_hamburger);
+        // 67108864 is FLAG_TRANSLUCENT_STATUS; Integer.MIN_VALUE is
+        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which setStatusBarColor needs to take effect.
+        getWindow().clearFlags(67108864);
+        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().setStatusBarColor(f.i.f.a.b(this, R.color.black));
+        Intent intent = getIntent();
+        f_2.b(intent, "intent");
+        // A deep link is launched, but the rest of setup still runs afterwards.
+        if (intent.getData() != null) {
+            Intent intent1 = getIntent();
+            f_2.b(intent1, "intent");
+            DeeplinkLauncher.launch(this, String.valueOf(intent1.getData()));
+        }
+        k_2 fragmentManager = (k_2) l();
+        if (fragmentManager == null) {
+            throw null;
+        }
+        // Runs on every onCreate; savedInstanceState is not consulted.
+        s transaction = new f.n.a.a(fragmentManager);
+        transaction.e(R.id.fragment_container, new HomeFragment());
+        transaction.c();
+        ViewModelFactory factory = new ViewModelFactory<>(k.o.c.k_2.a(HomeViewModel.class), new HomeViewModelFactory(this));
+        // Reuse the HomeViewModel kept in the store, or create it through the factory
+        x store = g();
+        String canonicalName = HomeViewModel.class.getCanonicalName();
+        // Local and anonymous classes have no canonical name, so they cannot form a key.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<HomeViewModel> modelClass = HomeViewModel.class;
+        // Key is the prefix plus the class name, e.g.
+        // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.home.HomeViewModel".
+        String key = g.c.a.a.a.c("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        f.q.s viewModel = store.a.get(key);
+        if (modelClass.isInstance(viewModel)) {
+            if ((Object) factory instanceof w) {
+                w requeryFactory = (w) (Object) factory;
+            }
+        } else {
+            viewModel = (Object) factory instanceof u ? ((u) (Object) factory).a(key, HomeViewModel.class) : factory.a(HomeViewModel.class);
+            // A model displaced from the same key has a() called once it leaves the store.
+            f.q.s previous = store.a.put(key, viewModel);
+            if (previous != null) {
+                previous.a();
+            }
+        }
+        f_2.b(viewModel, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
+        (homeViewModel = (HomeViewModel) viewModel).sectionData.d(this, new unnamed.HomeDataObserver<>(0, this));
+        HomeViewModel model = homeViewModel;
+        if (model == null) {
+            f_2.f("homeViewModel");
+            throw null;
+        }
+        model.errorData.d(this, new unnamed.HomeDataObserver<>(1, this));
+        HomeViewModel model1 = homeViewModel;
+        if (model1 == null) {
+            f_2.f("homeViewModel");
+            throw null;
+        }
+        // The banner request starts on every onCreate; both success and error are handed to
+        // model1.
+        model1.repository.api.getHomeBanner().e(i.a.p.a.a_5).b(i.a.k.a.a.a()).c(new BannerSuccessConsumer<>(model1), new BannerErrorConsumer<>(model1));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item == null) {
+            f_2.e("item");
+            throw null;
+        }
+        // Only the home button is handled here; all other items go to the superclass.
+        if (item.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(item);
+        }
+        ((DrawerLayout) findCachedViewById(ViewIds.drawer_layout)).n(8388611);
+        return true;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // homeViewModel is set in onCreate, so it is non-null here; navigation data reloads each
+        // time the activity starts.
+        HomeViewModel model = homeViewModel;
+        if (model == null) {
+            f_2.f("homeViewModel");
+            throw null;
+        }
+        model.loadNavigationData();
+    }
+
+    /**
+     * A missing id caches null, so that lookup repeats on every call.
+     */
+    public View findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+}

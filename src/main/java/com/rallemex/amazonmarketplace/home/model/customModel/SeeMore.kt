@@ -1,0 +1,9 @@
+package com.rallemex.amazonmarketplace.home.model.customModel
+
+import androidx.annotation.Keep
+import com.rallemex.amazonmarketplace.home.model.Entry
+
+@Keep
+data class SeeMore(
+    var product: Entry
+)
