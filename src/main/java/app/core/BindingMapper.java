@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.l.b;
-import f.l.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.AddMoreBindingImpl;
 import app.databinding.CardGridBindingImpl;
@@ -41,7 +41,7 @@ import java.util.List;
  * binding class lives only in the switch in b(), and the class names do not follow the layout
  * names.
  */
-public class BindingMapper extends b {
+public class BindingMapper extends DataBinderMapper {
     /**
      * Keys start at 1 because SparseIntArray.get returns 0 for an absent id, and b() treats 0 as
      * "not ours". Keys are dense from 1 to 24 in layout-name order. A new layout needs a constant,
@@ -128,15 +128,15 @@ public class BindingMapper extends b {
     }
 
     @Override
-    public List<b> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Returns the single additional mapper this one depends on.
-        ArrayList<b> result = new ArrayList<b>(1);
-        result.add(new f.l.g.b.a());
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(d_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // An id missing from layoutIds yields 0, so b() returns null instead of throwing.
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -308,7 +308,7 @@ public class BindingMapper extends b {
     }
 
     @Override
-    public ViewDataBinding c(d_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null before any lookup, so views[0] below is always
         // present.
         if (views == null || views.length == 0) {
@@ -324,6 +324,18 @@ public class BindingMapper extends b {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // No caller looks a layout up by its tag; 0 means "not ours".
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // These layouts declare no variables.
         return null;
     }
 }

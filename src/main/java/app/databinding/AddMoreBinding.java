@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Exposes the ConstraintLayout that the subclass passes in as root.
  */
 public abstract class AddMoreBinding extends ViewDataBinding {
-    public final ConstraintLayout root;
+    public final ConstraintLayout containerAddMoreCl;
 
     /**
      * The subclass decides which view becomes root; it need not be the layout root.
@@ -19,7 +19,7 @@ public abstract class AddMoreBinding extends ViewDataBinding {
                              int _localFieldCount, ConstraintLayout root,
                              ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.containerAddMoreCl = root;
     }
 
 }

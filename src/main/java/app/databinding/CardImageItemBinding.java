@@ -17,41 +17,51 @@ public class CardImageItemBinding extends CardImageBase {
 	}
 	public long dirtyFlags = -1L;
 
-	public CardImageItemBinding(f.l.d_2 bindingComponent, View root) {
+	public CardImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 2 slots: slot 0 holds the CardView and slot 1 holds image_iv.
-		this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 2, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
 	}
 
-	private CardImageItemBinding(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+	private CardImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 				(androidx.cardview.widget.CardView) bindings[0],
 				(android.widget.ImageView) bindings[1]);
 		// Clears only the card's plain tag. The keyed tag set on the next line is stored
 		// separately and is not affected.
 		this.card.setTag(null);
-		root.setTag(f.l.g.a.dataBinding, this);
-		e();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x2L;
 		}
-		j();
+		requestRebind();
 	}
 
 	@Override
-	public void a() {
+	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -18,12 +18,12 @@ public class CardImageTextItemBinding extends CardImageTextBase {
 	}
 	public long dirtyFlags = -1L;
 
-	public CardImageTextItemBinding(f.l.d_2 bindingComponent, View root) {
+	public CardImageTextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 3 slots: slot 0 for the CardView, slot 1 for image_iv and slot 2 for text_tv.
-		this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
 	}
 
-	private CardImageTextItemBinding(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+	private CardImageTextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 				(androidx.cardview.widget.CardView) bindings[0],
 				(android.widget.ImageView) bindings[1],
@@ -31,29 +31,39 @@ public class CardImageTextItemBinding extends CardImageTextBase {
 		// Clears the plain tag on the card in slot 0. The keyed tag set on the next line is stored
 		// separately and is not affected.
 		this.card.setTag(null);
-		root.setTag(f.l.g.a.dataBinding, this);
-		e();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x2L;
 		}
-		j();
+		requestRebind();
 	}
 
 	@Override
-	public void a() {
+	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

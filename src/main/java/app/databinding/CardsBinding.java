@@ -56,10 +56,10 @@ public class CardsBinding extends CardsBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.firstCard.b();
-        this.secondCard.b();
-        this.thirdCard.b();
-        this.fourthCard.b();
+        executeBindingsOn(this.firstCard);
+        executeBindingsOn(this.secondCard);
+        executeBindingsOn(this.thirdCard);
+        executeBindingsOn(this.fourthCard);
     }
 
     @Override
@@ -97,5 +97,15 @@ public class CardsBinding extends CardsBindingBase {
         this.thirdCard.invalidateAll();
         this.fourthCard.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ public abstract class CardsBindingBase extends ViewDataBinding {
 
     public final ImageTextBinding secondCard;
 
-    public final TextView titleView;
+    public final TextView titleTv;
 
     public final ImageTextBinding thirdCard;
 
@@ -26,20 +26,20 @@ public abstract class CardsBindingBase extends ViewDataBinding {
         super(bindingComponent, view, localFieldCount);
         this.firstCard = firstCard;
         if (firstCard != null) {
-            firstCard.i = this;
+            setContainedBinding(firstCard);
         }
         this.secondCard = secondCard;
         if (secondCard != null) {
-            secondCard.i = this;
+            setContainedBinding(secondCard);
         }
         this.thirdCard = thirdCard;
         if (thirdCard != null) {
-            thirdCard.i = this;
+            setContainedBinding(thirdCard);
         }
         this.fourthCard = fourthCard;
         if (fourthCard != null) {
-            fourthCard.i = this;
+            setContainedBinding(fourthCard);
         }
-        this.titleView = textView;
+        this.titleTv = textView;
     }
 }

@@ -19,13 +19,13 @@ public class CarouselBinding extends PagerBinding {
 	}
 	public long dirtyFlags = -1L;
 
-	public CarouselBinding(f.l.d_2 bindingComponent, View root) {
+	public CarouselBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 4 slots: slot 0 for the root and slots 1 to 3 for title_tv, carousel_vp and
 		// circle_indicator_ll.
-		this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
 	}
 
-	private CarouselBinding(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+	private CarouselBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slots are passed in the order 2, 3, 0, 1, and each cast must match the view type held in
 		// that slot.
 		super(bindingComponent, root, 0,
@@ -34,30 +34,40 @@ public class CarouselBinding extends PagerBinding {
 				(androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
 				(android.widget.TextView) bindings[1]);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(f.l.g.a.dataBinding, this);
-		e();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Any nonzero value makes d() report pending work until a() clears it.
 			dirtyFlags = 0x2L;
 		}
-		j();
+		requestRebind();
 	}
 
 	@Override
-	public void a() {
+	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

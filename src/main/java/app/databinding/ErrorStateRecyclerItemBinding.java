@@ -20,42 +20,52 @@ public class ErrorStateRecyclerItemBinding extends ErrorStateRecyclerBase {
 	public final androidx.constraintlayout.widget.ConstraintLayout root;
 	public long dirtyFlags = -1L;
 
-	public ErrorStateRecyclerItemBinding(f.l.d_2 bindingComponent, View root) {
+	public ErrorStateRecyclerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 3 slots: 0 for the root, 1 for error_state_include and 2 for recyclerview.
-		this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
 	}
 
-	private ErrorStateRecyclerItemBinding(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+	private ErrorStateRecyclerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// bindings[1] is cast only to View, so any view type in that slot is accepted.
 		super(bindingComponent, root, 0,
 				(android.view.View) bindings[1],
 				(androidx.recyclerview.widget.RecyclerView) bindings[2]);
 		this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.root.setTag(null);
-		root.setTag(f.l.g.a.dataBinding, this);
-		e();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Any nonzero value keeps d() true until a() resets it to 0.
 			dirtyFlags = 0x1L;
 		}
-		j();
+		requestRebind();
 	}
 
 	@Override
-	public void a() {
+	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -13,8 +13,8 @@ public abstract class GridThreeBase extends ViewDataBinding {
 	public final ProductCardBinding itemFirst;
 	public final ProductCardBinding itemSecond;
 	public final ProductCardBinding itemThird;
-	public final android.widget.TextView title;
-	public final android.widget.TextView seeMore;
+	public final android.widget.TextView titleTv;
+	public final android.widget.TextView seeMoreTv;
 
 	public GridThreeBase(Object bindingComponent, View root, int localFieldCount,
 		android.widget.GridLayout root1,
@@ -30,18 +30,18 @@ public abstract class GridThreeBase extends ViewDataBinding {
 		// Each include is linked only when it is non-null, so a missing card leaves the others
 		// linked.
 		if (this.itemFirst != null) {
-			this.itemFirst.i = this;
+			setContainedBinding(this.itemFirst);
 		}
 		this.itemSecond = itemSecond;
 		if (this.itemSecond != null) {
-			this.itemSecond.i = this;
+			setContainedBinding(this.itemSecond);
 		}
 		this.itemThird = itemThird;
 		if (this.itemThird != null) {
-			this.itemThird.i = this;
+			setContainedBinding(this.itemThird);
 		}
-		this.title = seeMore;
-		this.seeMore = title;
+		this.titleTv = title;
+		this.seeMoreTv = seeMore;
 	}
 
 }

@@ -9,15 +9,15 @@ import com.rallemex.amazonmarketplace.R;
 
 public class GridThreeItemBinding extends GridThreeBase {
 
-	public static final ViewDataBinding.c sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
 		// 7 slots: 0 for the outer root, 1 for the grid, 2 to 4 for the included cards, 5 for
 		// title_tv and 6 for see_more_tv.
-		sIncludes = new ViewDataBinding.c(7);
+		sIncludes = new ViewDataBinding.IncludedLayouts(7);
 		// the product cards are included inside the grid at index 1
-		sIncludes.a(1,
+		sIncludes.setIncludes(1,
 				new String[]{"item_product_card4", "item_product_card4", "item_product_card4"},
 				new int[]{2, 3, 4},
 				new int[]{R.layout.item_product_card4, R.layout.item_product_card4, R.layout.item_product_card4});
@@ -29,11 +29,11 @@ public class GridThreeItemBinding extends GridThreeBase {
 	public final androidx.constraintlayout.widget.ConstraintLayout root4;
 	public long dirtyFlags = -1L;
 
-	public GridThreeItemBinding(f.l.d_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+	public GridThreeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
 
-	private GridThreeItemBinding(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+	private GridThreeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 3,
 				(android.widget.GridLayout) bindings[1],
 				(ProductCardBinding) bindings[2],
@@ -46,12 +46,12 @@ public class GridThreeItemBinding extends GridThreeBase {
 		this.root.setTag(null);
 		this.root4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.root4.setTag(null);
-		root.setTag(f.l.g.a.dataBinding, this);
-		e();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -59,30 +59,40 @@ public class GridThreeItemBinding extends GridThreeBase {
 		}
 		// Own flags are checked under the lock, and the cards after it is released, stopping at
 		// the first that reports pending work. All three cards must be non-null here.
-		return itemFirst.d() || itemSecond.d() || itemThird.d();
+		return itemFirst.hasPendingBindings() || itemSecond.hasPendingBindings() || itemThird.hasPendingBindings();
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// This marks only this binding. Each card is then marked through its own e() before
 			// j() is called.
 			dirtyFlags = 0x8L;
 		}
-		itemFirst.e();
-		itemSecond.e();
-		itemThird.e();
-		j();
+		itemFirst.invalidateAll();
+		itemSecond.invalidateAll();
+		itemThird.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public void a() {
+	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 		// Own flags are cleared under the lock first. Each card is then passed to b() outside it.
-		itemFirst.b();
-		itemSecond.b();
-		itemThird.b();
+		executeBindingsOn(itemFirst);
+		executeBindingsOn(itemSecond);
+		executeBindingsOn(itemThird);
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -27,11 +27,11 @@ public abstract class GridTwoBase extends ViewDataBinding {
 		this.itemFirst = itemFirst;
 		// A null include is tolerated here, and that assignment is simply skipped.
 		if (this.itemFirst != null) {
-			this.itemFirst.i = this;
+			setContainedBinding(this.itemFirst);
 		}
 		this.itemSecond = itemSecond;
 		if (this.itemSecond != null) {
-			this.itemSecond.i = this;
+			setContainedBinding(this.itemSecond);
 		}
 		this.seeMore = seeMore;
 		this.title = title;

@@ -9,15 +9,15 @@ import com.rallemex.amazonmarketplace.R;
 
 public class GridTwoItemBinding extends GridTwoBase {
 
-	public static final ViewDataBinding.c sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
 		// 6 slots: 0 for the outer root, 1 for the grid, 2 and 3 for the included cards, 4 for
 		// title_tv and 5 for see_more_tv.
-		sIncludes = new ViewDataBinding.c(6);
+		sIncludes = new ViewDataBinding.IncludedLayouts(6);
 		// the product cards are included inside the grid at index 1
-		sIncludes.a(1,
+		sIncludes.setIncludes(1,
 				new String[]{"item_product_card4", "item_product_card4"},
 				new int[]{2, 3},
 				new int[]{R.layout.item_product_card4, R.layout.item_product_card4});
@@ -29,11 +29,11 @@ public class GridTwoItemBinding extends GridTwoBase {
 	public final androidx.constraintlayout.widget.ConstraintLayout root3;
 	public long dirtyFlags = -1L;
 
-	public GridTwoItemBinding(f.l.d_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+	public GridTwoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 	}
 
-	private GridTwoItemBinding(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+	private GridTwoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 2,
 				(android.widget.GridLayout) bindings[1],
 				(ProductCardBinding) bindings[2],
@@ -45,12 +45,12 @@ public class GridTwoItemBinding extends GridTwoBase {
 		this.root.setTag(null);
 		this.root3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.root3.setTag(null);
-		root.setTag(f.l.g.a.dataBinding, this);
-		e();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -59,27 +59,37 @@ public class GridTwoItemBinding extends GridTwoBase {
 		// Own flags are read under the lock, and the cards are asked after it is released. The
 		// second card is asked only if the first reports nothing. Both cards must be non-null
 		// here.
-		return itemFirst.d() || itemSecond.d();
+		return itemFirst.hasPendingBindings() || itemSecond.hasPendingBindings();
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		// Marks this binding first, then each included card through its own e(), and only then
 		// calls j().
 		synchronized (this) {
 			dirtyFlags = 0x4L;
 		}
-		itemFirst.e();
-		itemSecond.e();
-		j();
+		itemFirst.invalidateAll();
+		itemSecond.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public void a() {
+	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
-		itemFirst.b();
-		itemSecond.b();
+		executeBindingsOn(itemFirst);
+		executeBindingsOn(itemSecond);
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

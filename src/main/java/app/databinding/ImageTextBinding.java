@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for an image paired with a text, both inside a ConstraintLayout root.
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
-    public final ConstraintLayout root;
+    public final ConstraintLayout containerCl;
     public final TextView text;
     public final ImageView image;
 
@@ -22,7 +22,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     int _localFieldCount, ConstraintLayout root,
     ImageView image, TextView text) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.containerCl = root;
         this.image = image;
         this.text = text;
     }

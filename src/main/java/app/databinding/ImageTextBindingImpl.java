@@ -40,7 +40,7 @@ public class ImageTextBindingImpl extends ImageTextBinding  {
             , (TextView) bindings[2]
         );
         // Clears the root's layout tag before setRootTag stores this binding there.
-        this.root.setTag(null);
+        this.containerCl.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,5 +70,15 @@ public class ImageTextBindingImpl extends ImageTextBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

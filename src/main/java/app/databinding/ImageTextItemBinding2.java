@@ -24,42 +24,52 @@ public class ImageTextItemBinding2 extends ProductCardBinding {
 	 */
 	public long dirtyFlags = -1L;
 
-	public ImageTextItemBinding2(f.l.d_2 bindingComponent, View root) {
+	public ImageTextItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 3 slots: slot 0 for the root plus the two ids above. The private constructor reads up to
 		// bindings[2].
-		this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
 	}
 
-	private ImageTextItemBinding2(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+	private ImageTextItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 				(androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
 				(android.widget.ImageView) bindings[1],
 				(android.widget.TextView) bindings[2]);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(f.l.g.a.dataBinding, this);
-		e();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x2L;
 		}
 		// j() is called only after the lock is released, so the monitor is not held while it runs.
-		j();
+		requestRebind();
 	}
 
 	@Override
-	public void a() {
+	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

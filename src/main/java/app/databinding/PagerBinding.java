@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
  * Binding for a paged section: a ViewPager, a row of indicators, a title and their container.
  */
 public abstract class PagerBinding extends ViewDataBinding {
-    public final ViewPager pager;
-    public final TextView title;
+    public final ViewPager carouselVp;
+    public final TextView titleTv;
     public final LinearLayout indicators;
     public final ConstraintLayout root;
     /**
@@ -22,9 +22,9 @@ public abstract class PagerBinding extends ViewDataBinding {
     public PagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager pager,
                            LinearLayout indicators, ConstraintLayout root, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.pager = pager;
+        this.carouselVp = pager;
         this.indicators = indicators;
         this.root = root;
-        this.title = title;
+        this.titleTv = title;
     }
 }

@@ -14,13 +14,13 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView text;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerCl;
     /**
      * Parameter order is root, image, text; all three are marked non-null.
      */
     public ProductCardBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout root, android.widget.ImageView image, android.widget.TextView text) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.containerCl = root;
         this.image = image;
         this.text = text;
     }

@@ -25,12 +25,12 @@ public class ThreeCardItemBinding extends ThreeCardBase {
 	public final androidx.constraintlayout.widget.ConstraintLayout root2;
 	public long dirtyFlags = -1L;
 
-	public ThreeCardItemBinding(f.l.d_2 bindingComponent, View root) {
+	public ThreeCardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 8 slots: slot 0 for the root plus the seven ids above, numbered 1 to 7.
-		this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 8, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
 	}
 
-	private ThreeCardItemBinding(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+	private ThreeCardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow ThreeCardBase order (cards, images, texts, title), so slots go in as 2,
 		// 5, 3, 6, 4, 7, 1.
 		super(bindingComponent, root, 0,
@@ -45,29 +45,39 @@ public class ThreeCardItemBinding extends ThreeCardBase {
 		// before the keyed tag is set.
 		this.root2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.root2.setTag(null);
-		root.setTag(f.l.g.a.dataBinding, this);
-		e();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x2L;
 		}
-		j();
+		requestRebind();
 	}
 
 	@Override
-	public void a() {
+	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -22,12 +22,12 @@ public class TitleContainerBinding extends ImageTitleTextBase {
 	public final androidx.constraintlayout.widget.ConstraintLayout root1;
 	public long dirtyFlags = -1L;
 
-	public TitleContainerBinding(f.l.d_2 bindingComponent, View root) {
+	public TitleContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 5 slots: slot 0 for the root and slots 1 to 4 for the four ids mapped above.
-		this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 	}
 
-	private TitleContainerBinding(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+	private TitleContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 				(android.widget.ImageView) bindings[2],
 				(android.widget.TextView) bindings[4],
@@ -37,30 +37,40 @@ public class TitleContainerBinding extends ImageTitleTextBase {
 		// next, before the keyed tag is set.
 		this.root1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.root1.setTag(null);
-		root.setTag(f.l.g.a.dataBinding, this);
-		e();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Only a nonzero value matters to d(). a() later resets it to 0.
 			dirtyFlags = 0x1L;
 		}
-		j();
+		requestRebind();
 	}
 
 	@Override
-	public void a() {
+	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -21,8 +21,8 @@ public abstract class TitleImageTextBase extends ViewDataBinding {
 		super(bindingComponent, root, localFieldCount);
 		this.root = root3;
 		this.image = image11;
-		this.title = text11;
-		this.text = title;
+		this.title = title;
+		this.text = text11;
 	}
 
 }

@@ -19,12 +19,12 @@ public class TitleImageTextItemBinding extends TitleImageTextBase {
 	}
 	public long dirtyFlags = -1L;
 
-	public TitleImageTextItemBinding(f.l.d_2 bindingComponent, View root) {
+	public TitleImageTextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 4 slots: 0 for the root, 1 for title_tv, 2 for image11_iv and 3 for text11_tv.
-		this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
 	}
 
-	private TitleImageTextItemBinding(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+	private TitleImageTextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the superclass parameter order, not slot order, so slot 2 comes before
 		// slots 3 and 1.
 		super(bindingComponent, root, 0,
@@ -35,29 +35,39 @@ public class TitleImageTextItemBinding extends TitleImageTextBase {
 		// this.root is the superclass field. The bare root on the next line is the constructor's
 		// View parameter.
 		this.root.setTag(null);
-		root.setTag(f.l.g.a.dataBinding, this);
-		e();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x2L;
 		}
-		j();
+		requestRebind();
 	}
 
 	@Override
-	public void a() {
+	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -19,40 +19,50 @@ public class TitleItemBinding extends TitleBase {
 	public final androidx.constraintlayout.widget.ConstraintLayout root;
 	public long dirtyFlags = -1L;
 
-	public TitleItemBinding(f.l.d_2 bindingComponent, View root) {
+	public TitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 2 slots: slot 0 for the ConstraintLayout root and slot 1 for title_tv.
-		this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 2, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
 	}
 
-	private TitleItemBinding(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+	private TitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
 		// TitleBase has no root field, so this class keeps its own. Inside this constructor the
 		// bare name root means the View parameter.
 		this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.root.setTag(null);
-		root.setTag(f.l.g.a.dataBinding, this);
-		e();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		j();
+		requestRebind();
 	}
 
 	@Override
-	public void a() {
+	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

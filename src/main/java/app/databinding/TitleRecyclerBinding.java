@@ -18,12 +18,12 @@ public class TitleRecyclerBinding extends TitleRecyclerBase {
 	}
 	public long dirtyFlags = -1L;
 
-	public TitleRecyclerBinding(f.l.d_2 bindingComponent, View root) {
+	public TitleRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 3 slots: 0 for the root, 1 for title_tv and 2 for horizontal_recyclerview.
-		this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
 	}
 
-	private TitleRecyclerBinding(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+	private TitleRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The superclass takes the recycler before the title, so slot 2 is passed ahead of slot 1.
 		super(bindingComponent, root, 0,
 				(androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
@@ -32,29 +32,39 @@ public class TitleRecyclerBinding extends TitleRecyclerBase {
 		// this.root is the superclass field. The root used on the next line is the constructor
 		// parameter.
 		this.root.setTag(null);
-		root.setTag(f.l.g.a.dataBinding, this);
-		e();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x2L;
 		}
-		j();
+		requestRebind();
 	}
 
 	@Override
-	public void a() {
+	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

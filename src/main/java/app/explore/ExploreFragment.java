@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +20,6 @@ import app.core.ViewIds;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.text.StringConcat;
 
 /**
  * Explore screen: a two-column grid of items, plus observers for the state and deeplink entries.
@@ -71,34 +69,12 @@ public final class ExploreFragment extends Fragment {
         Intrinsics.checkParameterIsNotNull(view, "view");
         Context context = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        // Follows the same steps as ViewModelProvider.get: key by canonical class name, reuse a
-        // stored model of the right type, otherwise create and store one.
         ViewModelProvider.Factory exploreViewModelFactory = new ExploreViewModelFactory(context);
-        ViewModelStore store = getViewModelStore();
         String canonicalName = ExploreViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, which leads to the exception at the
         // end.
         if (canonicalName != null) {
-            // The key becomes
-            // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.explore.ExploreViewModel".
-            String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel model = (ViewModel) store.a.get(key);
-            if (ExploreViewModel.class.isInstance(model)) {
-                if (exploreViewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ViewModelProvider.OnRequeryFactory requeryFactory = (ViewModelProvider.OnRequeryFactory) exploreViewModelFactory;
-                }
-            } else {
-                if (exploreViewModelFactory instanceof ViewModelProvider.KeyedFactory) {
-                    model = ((ViewModelProvider.KeyedFactory) exploreViewModelFactory).create(key, ExploreViewModel.class);
-                } else {
-                    model = exploreViewModelFactory.create(ExploreViewModel.class);
-                }
-                // Any model already stored under this key is replaced and passed to a().
-                ViewModel previous = (ViewModel) store.a.put(key, model);
-                if (previous != null) {
-                    previous.a();
-                }
-            }
+            ViewModel model = new ViewModelProvider(this, exploreViewModelFactory).get(ExploreViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProvider(this, …oreViewModel::class.java)");
             this.viewModel = (ExploreViewModel) model;
             ExploreViewModel exploreViewModel = this.viewModel;

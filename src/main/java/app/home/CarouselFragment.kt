@@ -19,17 +19,17 @@ class CarouselFragment : Fragment() {
         return inflater.inflate(R.layout.carousel_fragment,container,false)
     }
 
-    override fun C() {
-        super.C()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The "card" argument must hold an Entry, or this cast throws ClassCastException.
-        val entry = O().get("card") as Entry
+        val entry = requireArguments().get("card") as Entry
         // With no image, neither the loader nor the click listener is attached.
         if (entry.image != null) {
-            var imageUrl = entry.image?.url ?: ""
+            var imageUrl = entry.image?.value ?: ""
             ImageLoader.loadImage(imageUrl,
-                    requireView().findViewById(ViewIds.img_iv), pbId = 20)
+                    requireView().findViewById(ViewIds.img_iv), 20)
             // The listener receives the same entry, so its click handling sees what was shown.
             requireView().findViewById<ImageView>(ViewIds.img_iv).setOnClickListener(EntryClickListener(this@CarouselFragment, entry))
         }

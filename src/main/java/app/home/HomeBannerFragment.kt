@@ -19,17 +19,17 @@ class HomeBannerFragment : Fragment() {
         return inflater.inflate(R.layout.home_banner_card_fragment,container,false)
     }
 
-    override fun C() {
-        super.C()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The "card" argument must hold a HomeBannerEntry, or this cast throws ClassCastException.
-        val entry = O().get("card") as HomeBannerEntry
+        val entry = requireArguments().get("card") as HomeBannerEntry
         // Without an image, nothing is loaded and the image view gets no click listener.
         if (entry.image != null) {
-            var imageUrl = entry.image?.url ?: ""
+            var imageUrl = entry.image?.value ?: ""
             ImageLoader.loadImage(imageUrl,
-                    requireView().findViewById(ViewIds.img_iv), pbId = 20)
+                    requireView().findViewById(ViewIds.img_iv), 20)
             // The click listener receives the same entry object that supplied the image.
             requireView().findViewById<ImageView>(ViewIds.img_iv).setOnClickListener(HomeBannerClickListener(this@HomeBannerFragment, entry as HomeBannerEntry))
         }

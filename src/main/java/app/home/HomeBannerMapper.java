@@ -18,7 +18,7 @@ public final class HomeBannerMapper<T, R> implements Function<T, R> {
     HomeData it = (HomeData) o;
     HomeViewModel2 repository = this.repository;
     Intrinsics.checkExpressionValueIsNotNull(it, "it");
-    HomeData result = HomeViewModel2.groupEntries(repository, it);
+    Object result = repository.groupEntries(it);
     return result;
   }
 

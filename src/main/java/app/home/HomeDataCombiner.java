@@ -21,7 +21,7 @@ public final class HomeDataCombiner<T1, T2, R> implements BiFunction {
     Intrinsics.checkExpressionValueIsNotNull(catData, "catData");
     Intrinsics.checkExpressionValueIsNotNull(footerData, "footerData");
     // Any argument that is not a HomeData fails the casts above first.
-    HomeViewModel2.mergeFeeds(repository, catData, footerData);
+    repository.mergeFeeds(catData, footerData);
     return catData;
   }
 

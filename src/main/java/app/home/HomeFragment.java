@@ -46,7 +46,7 @@ public final class HomeFragment extends Fragment {
       Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
       return binding.getRoot();
     } else {
-      Intrinsics.throwParameterIsNullException("inflater");
+      Intrinsics.checkNotNullParameter(null, "inflater");
       throw null;
     }
   }
@@ -101,7 +101,7 @@ public final class HomeFragment extends Fragment {
         throw null;
       }
     } else {
-      Intrinsics.throwParameterIsNullException("view");
+      Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
   }
@@ -110,7 +110,7 @@ public final class HomeFragment extends Fragment {
    * Returns null before the root view exists. A found view stays cached until onDestroyView clears
    * the map.
    */
-  public View _$_findCachedViewById(int id) {
+  public View findCachedViewById(int id) {
     if (this._$_findViewCache == null) {
       this._$_findViewCache = new HashMap();
     }
@@ -138,8 +138,8 @@ public final class HomeFragment extends Fragment {
       // the error consumer runs.
       HomeViewModel2 repository = homeViewModel.getRepository();
       // Combine both sheets, then organise the merged entries
-      Single zipped = Single.zip(repository.getApi().fetchFooter(),
-          repository.getApi().fetchHomeData(repository.getSheetId()),
+      Single zipped = Single.zip(repository.api.fetchFooter(),
+          repository.api.fetchHomeData(repository.sheetId),
           new HomeDataCombiner<>(repository));
       HomeDataMapper mapper = new HomeDataMapper<>(repository);
       Single mapped = new SingleMap<>(zipped, mapper);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a HomeViewModel whose repository is built from the fragment's context.
  */
-public final class HomeFragmentViewModelFactory extends Lambda implements Function0<HomeViewModel> {
+public final class HomeFragmentViewModelFactory extends Lambda<HomeViewModel> implements Function0<HomeViewModel> {
     public final HomeFragment fragment;
 
     public HomeFragmentViewModelFactory(HomeFragment homeFragment) {
@@ -23,6 +23,6 @@ public final class HomeFragmentViewModelFactory extends Lambda implements Functi
         // attached.
         Context context = this.fragment.requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        return new HomeViewModel(new HomeRepository(context));
+        return new HomeViewModel(new HomeViewModel2(context));
     }
 }

@@ -20,32 +20,52 @@ public final class HomeViewModel extends ViewModel {
     public MutableLiveData<Entry> entryData;
     public MutableLiveData<Object> sectionData;
     public MutableLiveData<SeeMore> seeMoreData;
-    public final HomeRepository repository;
+    public final HomeViewModel2 repository;
 
     public final void loadNavigationData() {
-        // The request runs on Schedulers.a_5, and both callbacks are delivered on the Android main
+        // The request runs on Schedulers.io(), and both callbacks are delivered on the Android main
         // thread. The first consumer receives NavigationData and the second a Throwable.
-        this.repository.api.getNavigationData().subscribeOn(Schedulers.a_5).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
+        this.repository.api.fetchNavigation().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 NavigationData data = (NavigationData) o;
-                HomeViewModel.this.errorData.h(data);
+                HomeViewModel.this.errorData.setValue(data);
             }
         }, new Consumer() {
             @Override
             public void accept(Object o) {
                 Throwable e = (Throwable) o;
-                HomeViewModel.this.errorData.h(e);
+                HomeViewModel.this.errorData.setValue(e);
             }
         });
     }
 
-    public HomeViewModel(HomeRepository homeRepository) {
+    public HomeViewModel(HomeViewModel2 homeRepository) {
         this.repository = homeRepository;
         this.bannerData = new MutableLiveData<>();
         this.entryData = new MutableLiveData<>();
         this.seeMoreData = new MutableLiveData<>();
         this.sectionData = new MutableLiveData<>();
         this.errorData = new MutableLiveData<>();
+    }
+
+    public MutableLiveData<Object> getBannerData() {
+        return bannerData;
+    }
+
+    public MutableLiveData<Object> getSectionData() {
+        return sectionData;
+    }
+
+    public MutableLiveData<Entry> getEntryData() {
+        return entryData;
+    }
+
+    public MutableLiveData<SeeMore> getSeeMoreData() {
+        return seeMoreData;
+    }
+
+    public HomeViewModel2 getRepository() {
+        return repository;
     }
 }

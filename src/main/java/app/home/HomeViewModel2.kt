@@ -18,9 +18,11 @@ import com.rallemex.amazonmarketplace.home.model.customModel.Family6
 
 class HomeViewModel2(context: Context) : SheetsService(context) {
 
-    private val store = retrofit.create(HomeApi::class.java)
+    @JvmField
+    val api = retrofit.create(HomeApi::class.java)
 
-    private val sheetId = "YOUR_SPREADSHEET_ID"
+    @JvmField
+    val sheetId = "YOUR_SPREADSHEET_ID"
 
     /**
      * Appends two's entries to one in place and returns one itself, so the caller's first HomeData
@@ -65,7 +67,7 @@ class HomeViewModel2(context: Context) : SheetsService(context) {
                 }
                 // Only Product entries are kept. A group without any would make list[0] throw
                 // IndexOutOfBoundsException.
-                val list = entries.filter { it.type.value == "Product" }
+                val list = ArrayList(entries.filter { it.type.value == "Product" })
                 // The first product's family picks the section type for the whole group. A family
                 // not listed here, or null, adds nothing for that group.
                 when (list[0].family.value) {
@@ -161,6 +163,7 @@ class HomeViewModel2(context: Context) : SheetsService(context) {
                             )
                         )
                     }
+                    else -> {}
                 }
             }
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a new HomeViewModel on each invoke, backed by a repository built from the activity.
  */
-public final class HomeViewModelFactory extends Lambda implements Function0<HomeViewModel> {
+public final class HomeViewModelFactory extends Lambda<HomeViewModel> implements Function0<HomeViewModel> {
     public final HomeActivity activity;
 
     public HomeViewModelFactory(HomeActivity homeActivity) {
@@ -18,6 +18,6 @@ public final class HomeViewModelFactory extends Lambda implements Function0<Home
 
     @Override
     public HomeViewModel invoke() {
-        return new HomeViewModel(new HomeRepository(this.activity));
+        return new HomeViewModel(new HomeViewModel2(this.activity));
     }
 }

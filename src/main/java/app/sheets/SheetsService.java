@@ -18,7 +18,7 @@ public class SheetsService {
         // Set up the shared client only once
         if (RetrofitClient.retrofit == null) {
             synchronized (client) {
-                client.initialize(context, "https://spreadsheets.google.com/");
+                client.initialize(context, System.getProperty("sheets.url", "https://spreadsheets.google.com/"));
             }
         }
         Retrofit retrofit = RetrofitClient.retrofit;

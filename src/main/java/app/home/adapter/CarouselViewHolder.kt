@@ -16,7 +16,7 @@ import com.rallemex.amazonmarketplace.home.model.customModel.Family121
 
 class CarouselViewHolder(
     context: Context,
-    val binding: PagerBinding,
+    @JvmField val binding: PagerBinding,
     viewModel: HomeViewModel
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(family: Family121) {
@@ -73,7 +73,7 @@ class CarouselViewHolder(
         binding.carouselVp.addOnPageChangeListener(CarouselPageListener(this, dots))
     }
 
-    private var refreshTask: Runnable? = null
+    @JvmField var refreshTask: Runnable? = null
 
-    private var handler: Handler? = null
+    @JvmField var handler: Handler? = null
 }

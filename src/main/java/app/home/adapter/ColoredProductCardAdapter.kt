@@ -40,7 +40,7 @@ class ColoredProductCardAdapter(
                         else -> R.color.green_86bf95_20
                     }
                 val context = holder.context
-                val card = holder.binding.containerCl
+                val card = holder.binding.root
                 val bg = card.background
                 // The tint is applied according to the background's drawable class. Any other
                 // background type keeps its existing colour.
@@ -57,7 +57,7 @@ class ColoredProductCardAdapter(
                 }
                 EntryViewBinder.bindEntry(
                     card, holder.binding.text,
-                    holder.binding.imageIv, entry, holder.listener
+                    holder.binding.image, entry, holder.listener
                 )
             }
             is SeeMoreViewHolder -> {

@@ -17,7 +17,7 @@ public final class ContextRowHolder extends RecyclerView.ViewHolder{
         public final Context context;
         public ContextRowHolder(Context context, ImageTextItemBinding binding,
                          HomeViewModel listener) {
-            super(binding.d);
+            super(binding.getRoot());
             this.context = context;
             this.binding = binding;
             this.listener = listener;

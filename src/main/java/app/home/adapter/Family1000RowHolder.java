@@ -27,7 +27,7 @@ public final class Family1000RowHolder extends RecyclerView.ViewHolder{
 
     public Family1000RowHolder(Context context, RecyclerTextBinding binding,
             HomeViewModel listener) {
-        super(binding.d);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.listener = listener;

@@ -26,7 +26,7 @@ public final class Family100RowHolder extends RecyclerView.ViewHolder{
 
     public Family100RowHolder(Context context, RecyclerTextItemBinding binding,
                               HomeViewModel listener) {
-        super(binding.d);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.listener = listener;

@@ -18,7 +18,7 @@ public final class Family1234Holder extends RecyclerView.ViewHolder {
 
     public Family1234Holder(Context context, ImageTitleTextBase binding,
                      HomeViewModel listener) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

@@ -16,7 +16,7 @@ public final class Family1Holder extends RecyclerView.ViewHolder {
     public final HomeViewModel listener;
     public Family1Holder(Context context, TitleImageTextBase binding,
                          HomeViewModel listener) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

@@ -23,7 +23,7 @@ public final class Family200RowHolder extends RecyclerView.ViewHolder{
 
     public Family200RowHolder(Context context, TitleRecyclerBase binding,
                               HomeViewModel listener) {
-        super(binding.d);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.listener = listener;

@@ -18,7 +18,7 @@ public final class Family2Holder extends RecyclerView.ViewHolder {
     public final HomeViewModel listener;
     public Family2Holder(Context context, ThreeCardBase binding,
                          HomeViewModel listener) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

@@ -17,6 +17,6 @@ public final class PairSeeMoreClickListener implements View.OnClickListener {
         // The link is read from the family on each click. The launch uses the clicked view's
         // context.
         Context context = it.getContext();
-        DeeplinkLauncher.openLink(context, family.getSeeMoreLink());
+        DeeplinkLauncher.open(context, family.getSeeMoreLink());
     }
 }

@@ -18,7 +18,7 @@ public final class PairedItemsHolder extends RecyclerView.ViewHolder {
 
     public PairedItemsHolder(Context context, GridTwoBase binding,
                       HomeViewModel listener) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }
@@ -31,15 +31,15 @@ public final class PairedItemsHolder extends RecyclerView.ViewHolder {
         titleTv.setText(family1234.getTitle());
         EntryViewBinder.bindEntry(
                 binding.itemFirst.containerCl,
-                binding.itemFirst.textTv,
-                binding.itemFirst.imageIv,
+                binding.itemFirst.text,
+                binding.itemFirst.image,
                 family1234.getProducts().get(0),
                 listener
         );
         EntryViewBinder.bindEntry(
                 binding.itemSecond.containerCl,
-                binding.itemSecond.textTv,
-                binding.itemSecond.imageIv,
+                binding.itemSecond.text,
+                binding.itemSecond.image,
                 family1234.getProducts().get(1),
                 listener
         );

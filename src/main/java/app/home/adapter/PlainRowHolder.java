@@ -15,7 +15,7 @@ public final class PlainRowHolder extends RecyclerView.ViewHolder{
     public final HomeViewModel listener;
     public PlainRowHolder(Context context, CardImageTextBase binding,
                           HomeViewModel listener) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

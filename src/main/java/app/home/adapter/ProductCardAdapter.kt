@@ -22,8 +22,8 @@ class ProductCardAdapter(var items: ArrayList<Any>, var viewModel: HomeViewModel
         when (holder) {
             is ProductRowHolder -> {
                 val entry = items[position] as Entry
-                holder.binding.cardCv.visibility = View.VISIBLE
-                EntryViewBinder.bindEntry(holder.binding.cardCv, null, holder.binding.imageIv, entry, holder.listener)
+                holder.binding.card.visibility = View.VISIBLE
+                EntryViewBinder.bindEntry(holder.binding.card, null, holder.binding.image, entry, holder.listener)
             }
             is SeeMoreViewHolder -> {
                 holder.bindSeeMore(items[position] as SeeMore)

@@ -15,7 +15,7 @@ public final class ProductRowHolder extends RecyclerView.ViewHolder{
     public final HomeViewModel listener;
     public ProductRowHolder(Context context, CardImageBase binding,
             HomeViewModel listener) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

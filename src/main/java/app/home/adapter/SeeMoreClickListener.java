@@ -18,6 +18,6 @@ public final class SeeMoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Context context = it.getContext();
-        DeeplinkLauncher.openLink(context, family.getSeeMoreLink());
+        DeeplinkLauncher.open(context, family.getSeeMoreLink());
     }
 }

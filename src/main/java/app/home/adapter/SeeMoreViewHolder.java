@@ -77,7 +77,7 @@ public final class SeeMoreViewHolder extends RecyclerView.ViewHolder {
                 new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
-                        viewModel.getSeeMoreData().h(seeMore);
+                        viewModel.getSeeMoreData().setValue(seeMore);
                     }
                 }
         );

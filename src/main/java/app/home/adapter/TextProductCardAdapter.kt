@@ -23,12 +23,12 @@ class TextProductCardAdapter(var items: ArrayList<Any>, var viewModel: HomeViewM
         when (holder) {
             is PlainRowHolder -> {
                 val entry = items[position] as Entry
-                holder.binding.cardCv.visibility = View.VISIBLE
+                holder.binding.card.visibility = View.VISIBLE
                 // The text is set directly here and the same view is also handed to bindEntry.
-                holder.binding.textTv.text = entry.text.value
+                holder.binding.text.text = entry.text.value
                 EntryViewBinder.bindEntry(
-                    holder.binding.cardCv, holder.binding.textTv,
-                    holder.binding.imageIv, entry, holder.listener
+                    holder.binding.card, holder.binding.text,
+                    holder.binding.image, entry, holder.listener
                 )
             }
             is SeeMoreViewHolder -> {

@@ -18,7 +18,7 @@ public final class TripleItemsHolder extends RecyclerView.ViewHolder {
 
     public TripleItemsHolder(Context context, GridThreeBase binding,
                              HomeViewModel listener) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }
@@ -31,23 +31,23 @@ public final class TripleItemsHolder extends RecyclerView.ViewHolder {
         TextView titleTv = binding.titleTv;
         titleTv.setText(family1234.getTitle());
         EntryViewBinder.bindEntry(
-                binding.include11.containerCl,
-                binding.include11.textTv,
-                binding.include11.imageIv,
+                binding.itemFirst.containerCl,
+                binding.itemFirst.text,
+                binding.itemFirst.image,
                 family1234.getProducts().get(0),
                 listener
         );
         EntryViewBinder.bindEntry(
-                binding.include12.containerCl,
-                binding.include12.textTv,
-                binding.include12.imageIv,
+                binding.itemSecond.containerCl,
+                binding.itemSecond.text,
+                binding.itemSecond.image,
                 family1234.getProducts().get(1),
                 listener
         );
         EntryViewBinder.bindEntry(
-                binding.include13.containerCl,
-                binding.include13.textTv,
-                binding.include13.imageIv,
+                binding.itemThird.containerCl,
+                binding.itemThird.text,
+                binding.itemThird.image,
                 family1234.getProducts().get(2),
                 listener
         );

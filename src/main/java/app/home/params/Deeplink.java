@@ -69,7 +69,7 @@ public final class Deeplink implements Parcelable {
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
     if (parcel == null) {
-      Intrinsics.throwParameterIsNullException("parcel");
+      Intrinsics.checkNotNullParameter(null, "parcel");
       throw null;
     }
     // Writes a single string, which createFromParcel reads back in the same order, null included.
@@ -80,7 +80,7 @@ public final class Deeplink implements Parcelable {
     @Override
     public final Object createFromParcel(Parcel in) {
       if (in == null) {
-        Intrinsics.throwParameterIsNullException("in");
+        Intrinsics.checkNotNullParameter(null, "in");
         throw null;
       }
       return new Deeplink(in.readString());

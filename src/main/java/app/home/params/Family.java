@@ -66,7 +66,7 @@ public final class Family implements Parcelable {
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
     if (parcel == null) {
-      Intrinsics.throwParameterIsNullException("parcel");
+      Intrinsics.checkNotNullParameter(null, "parcel");
       throw null;
     }
     // Written as an int and read back with readInt; the write and the read must stay paired.
@@ -77,7 +77,7 @@ public final class Family implements Parcelable {
     @Override
     public final Object createFromParcel(Parcel in) {
       if (in == null) {
-        Intrinsics.throwParameterIsNullException("in");
+        Intrinsics.checkNotNullParameter(null, "in");
         throw null;
       }
       return new Family(in.readInt());

@@ -67,7 +67,7 @@ public final class Text implements Parcelable {
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
     if (parcel == null) {
-      Intrinsics.throwParameterIsNullException("parcel");
+      Intrinsics.checkNotNullParameter(null, "parcel");
       throw null;
     }
     // Writes a single string, which createFromParcel reads back in the same order, null included.
@@ -78,7 +78,7 @@ public final class Text implements Parcelable {
     @Override
     public final Object createFromParcel(Parcel in) {
       if (in == null) {
-        Intrinsics.throwParameterIsNullException("in");
+        Intrinsics.checkNotNullParameter(null, "in");
         throw null;
       }
       return new Text(in.readString());

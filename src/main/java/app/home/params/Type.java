@@ -21,7 +21,7 @@ public final class Type implements Parcelable {
    */
   public Type() {
     if ("" == null) {
-      Intrinsics.throwParameterIsNullException("value");
+      Intrinsics.checkNotNullParameter(null, "value");
       throw null;
     }
     this.value = "";
@@ -32,7 +32,7 @@ public final class Type implements Parcelable {
    */
   public Type(String value) {
     if (value == null) {
-      Intrinsics.throwParameterIsNullException("value");
+      Intrinsics.checkNotNullParameter(null, "value");
       throw null;
     }
     this.value = value;
@@ -78,7 +78,7 @@ public final class Type implements Parcelable {
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
     if (parcel == null) {
-      Intrinsics.throwParameterIsNullException("parcel");
+      Intrinsics.checkNotNullParameter(null, "parcel");
       throw null;
     }
     // Writes a single string, which createFromParcel reads back in the same order.
@@ -89,7 +89,7 @@ public final class Type implements Parcelable {
     @Override
     public final Object createFromParcel(Parcel in) {
       if (in == null) {
-        Intrinsics.throwParameterIsNullException("in");
+        Intrinsics.checkNotNullParameter(null, "in");
         throw null;
       }
       return new Type(in.readString());

@@ -20,11 +20,11 @@ public final class DeeplinkObserver<T> implements Observer {
   public void onChanged(Object data) {
 
     // Opens the entry's deeplink. Nothing happens for a null entry, a null deeplink value, or when
-    // l() returns null.
+    // getContext() returns null.
     Entry product = (Entry) data;
-    if (product != null && this.fragment.l() != null) {
+    if (product != null && this.fragment.getContext() != null) {
       if (product.getDeeplink().value != null) {
-        Context context = this.fragment.P();
+        Context context = this.fragment.requireContext();
         String deeplink = product.getDeeplink().value;
         DeeplinkLauncher.open(context, deeplink);
       }

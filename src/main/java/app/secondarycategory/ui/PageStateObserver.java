@@ -40,7 +40,7 @@ public final class PageStateObserver<T> implements Observer<Object> {
         // Every list emission installs a new vertical layout manager and a new adapter, so the
         // list is rebuilt, not updated in place.
         RecyclerView layoutTarget = (RecyclerView) this.fragment.findCachedView(ViewIds.recyclerview);
-        Context context = this.fragment.l();
+        Context context = this.fragment.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
         layoutTarget.setLayoutManager(layoutManager);
         HomeViewModel viewModel = this.fragment.viewModel;

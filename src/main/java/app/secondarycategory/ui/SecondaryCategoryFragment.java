@@ -8,13 +8,12 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 
 import app.home.HomeBannerCombiner;
 import app.home.HomeBannerMapper;
 import app.home.HomeEntryObserver;
 import app.home.HomeFailureObserver;
-import app.home.HomeRepository;
+import app.home.HomeViewModel2;
 import app.home.HomeViewModel;
 import app.viewmodel.ViewModelFactory;
 
@@ -48,8 +47,8 @@ public final class SecondaryCategoryFragment extends Fragment {
    * hierarchy.
    */
   @Override
-  public void C() {
-    H = true;
+  public void onDestroyView() {
+    super.onDestroyView();
     HashMap viewCache = this.viewCache;
     if (viewCache != null) {
       viewCache.clear();
@@ -59,32 +58,8 @@ public final class SecondaryCategoryFragment extends Fragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     ViewModelFactory<HomeViewModel> factory = new ViewModelFactory<>(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new FragmentViewModelFactory(this));
-    ViewModelStore store = this.g();
-    String canonicalName = HomeViewModel.class.getCanonicalName();
-    if (canonicalName == null) {
-      throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-    }
-    Class<HomeViewModel> modelClass = HomeViewModel.class;
-    // Same key form as ViewModelProvider's default key, for example
-    // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.home.HomeViewModel", so the same
-    // instance is found again when the fragment recreates its view.
-    String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
     // Reuse the view model stored under the default key, otherwise create and store a new one.
-    ViewModel model = store.a.get(key);
-    if (modelClass.isInstance(model)) {
-      if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-        ViewModelProvider.OnRequeryFactory requeryFactory = (ViewModelProvider.OnRequeryFactory) (Object) factory;
-      }
-    } else {
-      model = (Object) factory instanceof ViewModelProvider.KeyedFactory
-          ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, HomeViewModel.class)
-          : factory.create(HomeViewModel.class);
-      // Any model already stored under this key is displaced, and a() is called on it.
-      ViewModel previous = store.a.put(key, model);
-      if (previous != null) {
-        previous.a();
-      }
-    }
+    ViewModel model = new ViewModelProvider(this, factory).get(HomeViewModel.class);
     HomeViewModel vm = (HomeViewModel) model;
     this.viewModel = vm;
     vm.bannerData.observe(this, new PageStateObserver<>(this));
@@ -105,7 +80,7 @@ public final class SecondaryCategoryFragment extends Fragment {
 
     View cachedView = (View) this.viewCache.get(viewId);
     if (cachedView == null) {
-      View root = this.J;
+      View root = getView();
       if (root == null) {
         return null;
       }
@@ -121,28 +96,28 @@ public final class SecondaryCategoryFragment extends Fragment {
     HomeViewModel viewModel = this.viewModel;
     String sheetId = this.sheetId;
     String pageNo = this.pageNo;
-    HomeRepository repository = viewModel.repository;
+    HomeViewModel2 repository = viewModel.repository;
     // zip needs both requests to succeed. If either one fails, the error reaches
     // HomeFailureObserver and no partial result is produced.
-    Single zipped = Single.zip(repository.api.fetchPage(sheetId, pageNo), repository.api.fetchSheet(repository.sheetKey),
+    Single zipped = Single.zip(repository.api.fetchHomePage(sheetId, pageNo), repository.api.fetchHomeSheet(repository.sheetId),
         new HomeBannerCombiner<>(repository));
     HomeBannerMapper mapper = new HomeBannerMapper<>(repository);
     Single mapped = new SingleMap<>(zipped, mapper);
-    mapped.e(Schedulers.a_5).b(AndroidSchedulers.mainThread())
+    mapped.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         .subscribe(new HomeEntryObserver<>(viewModel), new HomeFailureObserver<>(viewModel));
   }
 
   @Override
-  public void z(Bundle savedInstanceState) {
-    super.z(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // Without arguments the field defaults stay. A missing key also falls back to "" or "1".
     // pageNo is kept as a string.
-    if (this.j != null) {
-      Bundle arguments = this.j;
+    if (getArguments() != null) {
+      Bundle arguments = getArguments();
 
       String value = arguments.getString("primarySheetId", "");
       this.sheetId = value;
-      arguments = this.j;
+      arguments = getArguments();
 
       value = arguments.getString("secondaryPageNo", "1");
       this.pageNo = value;

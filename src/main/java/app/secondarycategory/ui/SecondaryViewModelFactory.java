@@ -2,7 +2,7 @@ package app.secondarycategory.ui;
 
 import com.rallemex.amazonmarketplace.secondaryCategory.SecondaryCategoryActivity;
 
-import app.home.HomeRepository;
+import app.home.HomeViewModel2;
 import app.home.HomeViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's HomeViewModel. Each invoke builds a new repository and view model from
  * the activity.
  */
-public final class SecondaryViewModelFactory extends Lambda implements Function0<HomeViewModel> {
+public final class SecondaryViewModelFactory extends Lambda<HomeViewModel> implements Function0<HomeViewModel> {
   public final SecondaryCategoryActivity activity;
 
 
@@ -23,6 +23,6 @@ public final class SecondaryViewModelFactory extends Lambda implements Function0
   @Override
   public HomeViewModel invoke() {
 
-    return new HomeViewModel(new HomeRepository(this.activity));
+    return new HomeViewModel(new HomeViewModel2(this.activity));
   }
 }

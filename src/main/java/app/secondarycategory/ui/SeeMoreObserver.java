@@ -19,13 +19,13 @@ public final class SeeMoreObserver<T> implements Observer {
   public void onChanged(Object data) {
 
     // Starts the explore screen for the entry's secondary category. A null category value is
-    // passed as an empty string, and nothing starts when data or l() is null.
+    // passed as an empty string, and nothing starts when data or getContext() is null.
     SeeMore category = (SeeMore) data;
-    if (category != null && this.fragment.l() != null) {
+    if (category != null && this.fragment.getContext() != null) {
       String secondaryCategory = category.getProduct().getSecondaryCategory().value;
       ExploreActivity.ExploreActivityStartParams params =
           new ExploreActivity.ExploreActivityStartParams(secondaryCategory == null ? "" : secondaryCategory);
-      Context context = this.fragment.l();
+      Context context = this.fragment.getContext();
       ExploreActivity.start(context, params);
     }
   }

@@ -61,7 +61,7 @@ public final class EntryViewBinder {
   }
 
   static {
-    RequestOptions options = new RequestOptions().h(R.drawable.img_default).f(DiskCacheStrategy.a_5).priority(Priority.HIGH);
+    RequestOptions options = new RequestOptions().placeholder(R.drawable.img_default).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH);
     placeholderOptions = options;
   }
 }

@@ -11,15 +11,15 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
-import g.d.a.m.q.b.g_2;
-import g.d.a.m.q.b.s;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public final class ImageLoader {
   public static final ImageLoader INSTANCE = null;
 
   static {
     // Default options are built here but not kept.
-    new RequestOptions().h(R.drawable.img_default).f(DiskCacheStrategy.a_5).priority(Priority.HIGH);
+    new RequestOptions().placeholder(R.drawable.img_default).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH);
   }
 
   /**
@@ -29,10 +29,10 @@ public final class ImageLoader {
   public static final void loadImage(String imageUrl, ImageView imageView, int cornerRadius) {
 
     RequestOptions requestOptions = new RequestOptions()
-        .h(R.drawable.img_default)
-        .f(DiskCacheStrategy.a_5)
+        .placeholder(R.drawable.img_default)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .priority(Priority.HIGH)
-        .r(new MultiTransformation<>(new g_2(), new s(cornerRadius)), true);
+        .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(cornerRadius)));
     RequestBuilder<Drawable> requestBuilder = Glide.with(imageView.getContext()).load(imageUrl);
     requestBuilder.apply(requestOptions);
     requestBuilder.into(imageView);

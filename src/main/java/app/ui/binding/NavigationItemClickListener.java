@@ -19,7 +19,7 @@ public final class NavigationItemClickListener implements NavigationView.OnNavig
   @Override
   public boolean onNavigationItemSelected(MenuItem item) {
     item.setChecked(false);
-    this.drawerLayout.c(false);
+    this.drawerLayout.closeDrawers();
     NavigationMenuBinder binder = NavigationMenuBinder.INSTANCE;
     // Menu positions map to feed entries by index. This lines up only when no entry was skipped
     // while building the menu.

@@ -7,7 +7,7 @@ import com.rallemex.amazonmarketplace.home.model.Entry;
 import app.home.HomeViewModel;
 
 /**
- * Hands the tapped entry to entryData through h(). DeeplinkObserver observes entryData and opens
+ * Hands the tapped entry to entryData through setValue(). DeeplinkObserver observes entryData and opens
  * the entry's deeplink.
  */
 public final class ProductClickListener implements View.OnClickListener {
@@ -24,6 +24,6 @@ public final class ProductClickListener implements View.OnClickListener {
   public final void onClick(View it) {
     HomeViewModel viewModel = this.viewModel;
     Entry product = this.entry;
-    viewModel.entryData.h(product);
+    viewModel.entryData.setValue(product);
   }
 }

@@ -22,17 +22,17 @@ public final class DeeplinkObserver<T> implements Observer {
         if (entry != null) {
             // Skips when the fragment is detached or the entry has no url, so requireContext below
             // cannot throw.
-            if (this.fragment.getContext() != null && entry.getDeeplink().url != null) {
+            if (this.fragment.getContext() != null && entry.getDeeplink().value != null) {
                 PrimaryCategoryFragment primaryCategoryFragment = this.fragment;
                 Context requireContext = primaryCategoryFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                String str = entry.getDeeplink().url;
+                String str = entry.getDeeplink().value;
                 // The url is read again here. It was checked non-null above, so this only throws
                 // if it changed between the two reads.
                 if (str == null) {
                     Intrinsics.throwNpe();
                 }
-                DeeplinkLauncher.launch(requireContext, str);
+                DeeplinkLauncher.open(requireContext, str);
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentViewModelLambda extends Lambda implements Function0<HomeViewModel> {
+public final class FragmentViewModelLambda extends Lambda<HomeViewModel> implements Function0<HomeViewModel> {
     public final PrimaryCategoryFragment fragment;
 
     @Override

@@ -50,7 +50,7 @@ public final class PrimaryCategoryFragment extends Fragment {
             // container itself.
             return layoutInflater.inflate(R.layout.primary_category_fragment, viewGroup, false);
         }
-        Intrinsics.throwParameterIsNullNPE("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 
@@ -91,7 +91,7 @@ public final class PrimaryCategoryFragment extends Fragment {
             loadSheet();
             return;
         }
-        Intrinsics.throwParameterIsNullNPE("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
     }
 
@@ -122,13 +122,13 @@ public final class PrimaryCategoryFragment extends Fragment {
         }
         String str = this.sheetId;
         if (str == null) {
-            Intrinsics.throwParameterIsNullNPE("sheetId");
+            Intrinsics.checkNotNullParameter(null, "sheetId");
             throw null;
         }
         HomeViewModel2 repository = homeViewModel.getRepository();
         // Fetches the requested sheet together with the default sheet, then combines and maps them.
-        Single zipped = Single.zip(repository.getApiService().getSheet(str),
-                repository.getApiService().getDefaultSheet(repository.getDefaultSheetId()),
+        Single zipped = Single.zip(repository.api.fetchHomeSheet(str),
+                repository.api.fetchHomeData(repository.sheetId),
                 new HomeSectionCombiner<>(repository));
         // zip fails as soon as either request fails. That error skips the mapper and goes to
         // HomeErrorObserver.

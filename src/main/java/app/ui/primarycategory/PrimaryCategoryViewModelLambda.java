@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the view model. Each invoke builds a new HomeViewModel on a HomeViewModel2 bound to
  * the activity.
  */
-public final class PrimaryCategoryViewModelLambda extends Lambda implements Function0<HomeViewModel> {
+public final class PrimaryCategoryViewModelLambda extends Lambda<HomeViewModel> implements Function0<HomeViewModel> {
     public final PrimaryCategoryActivity activity;
 
     @Override

@@ -19,7 +19,7 @@ public final class SeeMoreObserver<T> implements Observer {
         if (seeMore != null) {
             if (this.fragment.getContext() != null) {
                 String str;
-                String secondaryCategory = seeMore.getProduct().getSecondaryCategory().name;
+                String secondaryCategory = seeMore.getProduct().getSecondaryCategory().value;
                 // A missing secondary category name becomes "", so ExploreActivity still starts,
                 // with an empty name.
                 if (secondaryCategory == null) {

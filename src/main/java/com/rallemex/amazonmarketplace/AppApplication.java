@@ -5,13 +5,12 @@ import android.app.Application;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import app.market.core.InstanceIdListener;
-import g.e.a.b.j.e0;
-import g.e.a.b.j.h_2;
-import g.e.a.b.j.j_2;
-import g.e.c.m.v;
+import app.core.TokenLogger;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.iid.InstanceIdResult;
 
-import k.o.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppApplication extends Application {
     public static FirebaseAnalytics analytics;
@@ -20,16 +19,15 @@ public final class AppApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        FirebaseInstanceId instanceId = FirebaseInstanceId.g();
-        f_2.b(instanceId, "FirebaseInstanceId.getInstance()");
-        h_2<v> instanceIdTask = instanceId.h();
-        // The listener is registered on the id task with j_2.a; the cast assumes the task is an
-        // e0.
-        InstanceIdListener listener = new InstanceIdListener<>(this);
-        ((e0) instanceIdTask).b(j_2.a, listener);
+        FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
+        Intrinsics.checkNotNullExpressionValue(instanceId, "FirebaseInstanceId.getInstance()");
+        Task<InstanceIdResult> instanceIdTask = instanceId.getInstanceId();
+        // The listener runs on the main thread once the id task completes.
+        TokenLogger listener = new TokenLogger<>(this);
+        instanceIdTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
 
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
-        f_2.b(instance, "FirebaseAnalytics.getInstance(this)");
+        Intrinsics.checkNotNullExpressionValue(instance, "FirebaseAnalytics.getInstance(this)");
 
         // Static field stays null until this line runs, so read it only after onCreate.
         analytics = instance;

@@ -3,13 +3,13 @@ package app.content.model.v1;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.o.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper for one string, defaulting to empty.
  */
 public final class PrimaryCategory implements Parcelable {
-    @g.e.d.b0.b("$t")
+    @com.google.gson.annotations.SerializedName("$t")
     public String value = "";
 
     public PrimaryCategory() {
@@ -21,7 +21,7 @@ public final class PrimaryCategory implements Parcelable {
             if (parcel != null) {
                 return new PrimaryCategory(parcel.readString());
             }
-            f_2.e("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -31,7 +31,7 @@ public final class PrimaryCategory implements Parcelable {
         }
     }
 
-    public static final Parcelable.Creator CREATOR = new PrimaryCategoryCreator();
+    public static final Parcelable.Creator<PrimaryCategory> CREATOR = new PrimaryCategoryCreator();
 
     public PrimaryCategory(String value) {
         this.value = value;
@@ -58,7 +58,7 @@ public final class PrimaryCategory implements Parcelable {
         if (parcel != null) {
             parcel.writeString(this.value);
         } else {
-            f_2.e("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -81,7 +81,7 @@ public final class PrimaryCategory implements Parcelable {
         if (this != obj) {
             if (obj instanceof PrimaryCategory) {
                 String str = ((PrimaryCategory) obj).value;
-                if (f_2.a(this.value, str)) {
+                if (Intrinsics.areEqual(this.value, str)) {
                     return true;
                 }
             }

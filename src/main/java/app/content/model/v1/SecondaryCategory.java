@@ -3,13 +3,13 @@ package app.content.model.v1;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.o.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper for one string, defaulting to empty. The parcel holds only that string.
  */
 public final class SecondaryCategory implements Parcelable {
-    @g.e.d.b0.b("$t")
+    @com.google.gson.annotations.SerializedName("$t")
     public String value = "";
 
     public SecondaryCategory() {
@@ -21,7 +21,7 @@ public final class SecondaryCategory implements Parcelable {
             if (parcel != null) {
                 return new SecondaryCategory(parcel.readString());
             }
-            f_2.e("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -31,7 +31,7 @@ public final class SecondaryCategory implements Parcelable {
         }
     }
 
-    public static final Parcelable.Creator CREATOR = new SecondaryCategoryCreator();
+    public static final Parcelable.Creator<SecondaryCategory> CREATOR = new SecondaryCategoryCreator();
 
     public SecondaryCategory(String value) {
         this.value = value;
@@ -58,7 +58,7 @@ public final class SecondaryCategory implements Parcelable {
         if (parcel != null) {
             parcel.writeString(this.value);
         } else {
-            f_2.e("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -75,11 +75,11 @@ public final class SecondaryCategory implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         // Identity short-circuits first. Otherwise only another SecondaryCategory can match,
-        // compared on value through f_2.a.
+        // compared on value through Intrinsics.areEqual.
         if (this != obj) {
             if (obj instanceof SecondaryCategory) {
                 String str = ((SecondaryCategory) obj).value;
-                if (f_2.a(this.value, str)) {
+                if (Intrinsics.areEqual(this.value, str)) {
                     return true;
                 }
             }

@@ -3,13 +3,13 @@ package app.content.model.v1;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.o.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper for one string, defaulting to empty.
  */
 public final class Text implements Parcelable {
-    @g.e.d.b0.b("$t")
+    @com.google.gson.annotations.SerializedName("$t")
     public String value = "";
 
     public Text() {
@@ -21,9 +21,9 @@ public final class Text implements Parcelable {
             if (parcel != null) {
                 return new Text(parcel.readString());
             }
-            // If f_2.e returns, throw null still raises a NullPointerException, so a null parcel
+            // If checkNotNullParameter returns, throw null still raises a NullPointerException, so a null parcel
             // never yields a Text.
-            f_2.e("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -33,7 +33,7 @@ public final class Text implements Parcelable {
         }
     }
 
-    public static final Parcelable.Creator CREATOR = new TextCreator();
+    public static final Parcelable.Creator<Text> CREATOR = new TextCreator();
 
     public Text(String value) {
         this.value = value;
@@ -62,7 +62,7 @@ public final class Text implements Parcelable {
         if (parcel != null) {
             parcel.writeString(this.value);
         } else {
-            f_2.e("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -81,7 +81,7 @@ public final class Text implements Parcelable {
         if (this != obj) {
             if (obj instanceof Text) {
                 String str = ((Text) obj).value;
-                if (f_2.a(this.value, str)) {
+                if (Intrinsics.areEqual(this.value, str)) {
                     return true;
                 }
             }

@@ -3,7 +3,7 @@ package app.content.model.v2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.o.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper for one string. The parcel form is that string alone.
@@ -13,7 +13,7 @@ public final class Deeplink implements Parcelable {
      * The default is a fixed non-empty string rather than empty. Passing null to the constructor
      * replaces it with null.
      */
-    @g.e.d.b0.b("$t")
+    @com.google.gson.annotations.SerializedName("$t")
     public String value = "https://amzn.to/386sFKN";
 
     public Deeplink() {
@@ -25,7 +25,7 @@ public final class Deeplink implements Parcelable {
             if (parcel != null) {
                 return new Deeplink(parcel.readString());
             }
-            f_2.e("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -35,7 +35,7 @@ public final class Deeplink implements Parcelable {
         }
     }
 
-    public static final Parcelable.Creator CREATOR = new DeeplinkCreator();
+    public static final Parcelable.Creator<Deeplink> CREATOR = new DeeplinkCreator();
 
     public Deeplink(String value) {
         this.value = value;
@@ -62,7 +62,7 @@ public final class Deeplink implements Parcelable {
         if (parcel != null) {
             parcel.writeString(this.value);
         } else {
-            f_2.e("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -81,7 +81,7 @@ public final class Deeplink implements Parcelable {
         if (this != obj) {
             if (obj instanceof Deeplink) {
                 String str = ((Deeplink) obj).value;
-                if (f_2.a(this.value, str)) {
+                if (Intrinsics.areEqual(this.value, str)) {
                     return true;
                 }
             }

@@ -3,13 +3,13 @@ package app.content.model.v2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.o.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper for a nullable Integer, defaulting to 1.
  */
 public final class GroupId implements Parcelable {
-    @g.e.d.b0.b("$t")
+    @com.google.gson.annotations.SerializedName("$t")
     public Integer value = 1;
 
     public GroupId() {
@@ -22,7 +22,7 @@ public final class GroupId implements Parcelable {
                 // a leading non-zero int marks a present value
                 return new GroupId(parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null);
             }
-            f_2.e("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -32,7 +32,7 @@ public final class GroupId implements Parcelable {
         }
     }
 
-    public static final Parcelable.Creator CREATOR = new GroupIdCreator();
+    public static final Parcelable.Creator<GroupId> CREATOR = new GroupIdCreator();
 
     public GroupId(Integer value) {
         this.value = value;
@@ -70,7 +70,7 @@ public final class GroupId implements Parcelable {
             parcel.writeInt(intValue);
             return;
         }
-        f_2.e("parcel");
+        Intrinsics.checkNotNullParameter(null, "parcel");
         throw null;
     }
 
@@ -91,7 +91,7 @@ public final class GroupId implements Parcelable {
         if (this != obj) {
             if (obj instanceof GroupId) {
                 Integer num = ((GroupId) obj).value;
-                if (f_2.a(this.value, num)) {
+                if (Intrinsics.areEqual(this.value, num)) {
                     return true;
                 }
             }

@@ -3,13 +3,13 @@ package app.content.model.v2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.o.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper for one string, defaulting to empty.
  */
 public final class SheetId implements Parcelable {
-    @g.e.d.b0.b("$t")
+    @com.google.gson.annotations.SerializedName("$t")
     public String value = "";
 
     public SheetId() {
@@ -21,9 +21,9 @@ public final class SheetId implements Parcelable {
             if (parcel != null) {
                 return new SheetId(parcel.readString());
             }
-            // If f_2.e returns, throw null still raises a NullPointerException, so no SheetId is
+            // If checkNotNullParameter returns, throw null still raises a NullPointerException, so no SheetId is
             // built from a null parcel.
-            f_2.e("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -33,7 +33,7 @@ public final class SheetId implements Parcelable {
         }
     }
 
-    public static final Parcelable.Creator CREATOR = new SheetIdCreator();
+    public static final Parcelable.Creator<SheetId> CREATOR = new SheetIdCreator();
 
     public SheetId(String value) {
         this.value = value;
@@ -60,7 +60,7 @@ public final class SheetId implements Parcelable {
         if (parcel != null) {
             parcel.writeString(this.value);
         } else {
-            f_2.e("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -82,7 +82,7 @@ public final class SheetId implements Parcelable {
         if (this != obj) {
             if (obj instanceof SheetId) {
                 String str = ((SheetId) obj).value;
-                if (f_2.a(this.value, str)) {
+                if (Intrinsics.areEqual(this.value, str)) {
                     return true;
                 }
             }

@@ -6,13 +6,13 @@ import android.webkit.WebView;
 
 import com.rallemex.amazonmarketplace.R;
 
-import f.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.core.ViewIds;
 
 import java.util.HashMap;
 
-public final class WebviewActivity extends h_2 {
+public final class WebviewActivity extends AppCompatActivity {
     public String url;
     public HashMap viewCache;
 

@@ -22,13 +22,12 @@ import com.rallemex.amazonmarketplace.home.model.navDrawer.NavigationData;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.navigation.NavigationView;
 
-import f.b.k.h_2;
-import f.n.a.j_2;
-import f.n.a.k_2;
-import f.n.a.s;
-import f.q.u;
-import f.q.w;
-import f.q.x;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ViewIds;
 import app.result.pager.FragmentsAdapter;
@@ -47,9 +46,13 @@ import app.ui.binding.NavigationMenuBinder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import k.o.c.f_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-public final class HomeActivity extends h_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+public final class HomeActivity extends AppCompatActivity {
     public HomeViewModel homeViewModel;
     public Handler handler;
     public Runnable bannerRunnable;
@@ -64,36 +67,36 @@ public final class HomeActivity extends h_2 {
         }
         NavigationMenuBinder binder = NavigationMenuBinder.INSTANCE;
         NavigationView view = (NavigationView) activity.findCachedViewById(ViewIds.nav_view);
-        f_2.b(view, "nav_view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "nav_view");
         DrawerLayout layout = (DrawerLayout) activity.findCachedViewById(ViewIds.drawer_layout);
-        f_2.b(layout, "drawer_layout");
+        Intrinsics.checkExpressionValueIsNotNull(layout, "drawer_layout");
         NavigationMenuBinder.populateNavigationMenu(view, layout, data);
     }
 
     public static final void setupBanner(HomeActivity activity, HomeBannerData data) {
         ViewGroup group = (ViewPager) activity.findCachedViewById(ViewIds.banner_vp);
-        f_2.b(group, "banner_vp");
+        Intrinsics.checkExpressionValueIsNotNull(group, "banner_vp");
         // With clipping off, the 60-pixel side padding lets neighbouring banner pages show at the
         // edges.
         group.setClipToPadding(false);
         ((ViewPager) activity.findCachedViewById(ViewIds.banner_vp)).setPadding(60, 0, 60, 0);
         ViewPager pager = (ViewPager) activity.findCachedViewById(ViewIds.banner_vp);
-        f_2.b(pager, "banner_vp");
+        Intrinsics.checkExpressionValueIsNotNull(pager, "banner_vp");
         pager.setPageMargin(20);
         ViewPager pager1 = (ViewPager) activity.findCachedViewById(ViewIds.banner_vp);
-        f_2.b(pager1, "banner_vp");
+        Intrinsics.checkExpressionValueIsNotNull(pager1, "banner_vp");
         // Limit equals the entry count, so every banner page is kept alive rather than recreated.
         pager1.setOffscreenPageLimit(data.getHomeBannerFeed().getEntry().size());
         ViewPager pager2 = (ViewPager) activity.findCachedViewById(ViewIds.banner_vp);
-        f_2.b(pager2, "banner_vp");
-        j_2 fragmentManager = activity.l();
-        f_2.b(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkExpressionValueIsNotNull(pager2, "banner_vp");
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
         ArrayList fragments = new ArrayList<>();
         for (HomeBannerEntry entry : data.getHomeBannerFeed().getEntry()) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("card", entry);
             Fragment fragment = new HomeBannerFragment();
-            fragment.U(bundle);
+            fragment.setArguments(bundle);
             fragments.add(fragment);
         }
         // One empty page title per banner entry
@@ -110,7 +113,7 @@ public final class HomeActivity extends h_2 {
             BannerAutoScroll autoScroll = (BannerAutoScroll) (activity.bannerRunnable = new BannerAutoScroll(activity, size, 3000));
             Handler handler = activity.handler;
             if (handler == null) {
-                f_2.d();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // The first automatic scroll happens 3000 ms after setup; the runnable is given the
@@ -128,34 +131,30 @@ public final class HomeActivity extends h_2 {
         if (size > 0) {
             View view = views[0];
             if (view == null) {
-                f_2.d();
+                Intrinsics.throwNpe();
                 throw null;
             }
             view.setAlpha(1.0F);
         }
         ViewPager pager3 = (ViewPager) activity.findCachedViewById(ViewIds.banner_vp);
         BannerPageChangeListener listener = new BannerPageChangeListener(activity, views);
-        // The list is created lazily, and each call adds one more listener, so repeated calls
-        // accumulate listeners.
-        if (pager3.V == null) {
-            pager3.V = new ArrayList<>();
-        }
-        pager3.V.add(listener);
+        // Each call adds one more listener, so repeated calls accumulate listeners.
+        pager3.addOnPageChangeListener(listener);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_activity);
-        u((Toolbar) findCachedViewById(ViewIds.toolbar));
+        setSupportActionBar((Toolbar) findCachedViewById(ViewIds.toolbar));
         CollapsingToolbarLayout layout = (CollapsingToolbarLayout) findCachedViewById(ViewIds.collapsing_toolbar);
-        f_2.b(layout, "collapsing_toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(layout, "collapsing_toolbar");
         layout.setTitle("Marketplace");
         // Each action bar step is null-checked; without an action bar they are skipped and only
         // the toolbar icon applies.
         ActionBar actionBar = getActionBar();
         if (actionBar != null) {
-            actionBar.setBackgroundDrawable(new ColorDrawable(f.i.f.a.b(this, R.color.amazon_blue_black)));
+            actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.amazon_blue_black)));
         }
         ActionBar actionBar1 = getActionBar();
         if (actionBar1 != null) {
@@ -174,77 +173,49 @@ public final class HomeActivity extends h_2 {
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which setStatusBarColor needs to take effect.
         getWindow().clearFlags(67108864);
         getWindow().addFlags(Integer.MIN_VALUE);
-        getWindow().setStatusBarColor(f.i.f.a.b(this, R.color.black));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.black));
         Intent intent = getIntent();
-        f_2.b(intent, "intent");
+        Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
         // A deep link is launched, but the rest of setup still runs afterwards.
         if (intent.getData() != null) {
             Intent intent1 = getIntent();
-            f_2.b(intent1, "intent");
-            DeeplinkLauncher.launch(this, String.valueOf(intent1.getData()));
-        }
-        k_2 fragmentManager = (k_2) l();
-        if (fragmentManager == null) {
-            throw null;
+            Intrinsics.checkExpressionValueIsNotNull(intent1, "intent");
+            DeeplinkLauncher.open(this, String.valueOf(intent1.getData()));
         }
         // Runs on every onCreate; savedInstanceState is not consulted.
-        s transaction = new f.n.a.a(fragmentManager);
-        transaction.e(R.id.fragment_container, new HomeFragment());
-        transaction.c();
-        ViewModelFactory factory = new ViewModelFactory<>(k.o.c.k_2.a(HomeViewModel.class), new HomeViewModelFactory(this));
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new HomeFragment()).commit();
+        ViewModelFactory factory = new ViewModelFactory<>(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new HomeViewModelFactory(this));
         // Reuse the HomeViewModel kept in the store, or create it through the factory
-        x store = g();
-        String canonicalName = HomeViewModel.class.getCanonicalName();
-        // Local and anonymous classes have no canonical name, so they cannot form a key.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<HomeViewModel> modelClass = HomeViewModel.class;
-        // Key is the prefix plus the class name, e.g.
-        // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.home.HomeViewModel".
-        String key = g.c.a.a.a.c("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        f.q.s viewModel = store.a.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof w) {
-                w requeryFactory = (w) (Object) factory;
-            }
-        } else {
-            viewModel = (Object) factory instanceof u ? ((u) (Object) factory).a(key, HomeViewModel.class) : factory.a(HomeViewModel.class);
-            // A model displaced from the same key has a() called once it leaves the store.
-            f.q.s previous = store.a.put(key, viewModel);
-            if (previous != null) {
-                previous.a();
-            }
-        }
-        f_2.b(viewModel, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
-        (homeViewModel = (HomeViewModel) viewModel).sectionData.d(this, new unnamed.HomeDataObserver<>(0, this));
+        ViewModel viewModel = new ViewModelProvider(this, factory).get(HomeViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
+        (homeViewModel = (HomeViewModel) viewModel).sectionData.observe(this, new unnamed.HomeDataObserver<>(0, this));
         HomeViewModel model = homeViewModel;
         if (model == null) {
-            f_2.f("homeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
-        model.errorData.d(this, new unnamed.HomeDataObserver<>(1, this));
+        model.errorData.observe(this, new unnamed.HomeDataObserver<>(1, this));
         HomeViewModel model1 = homeViewModel;
         if (model1 == null) {
-            f_2.f("homeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
         // The banner request starts on every onCreate; both success and error are handed to
         // model1.
-        model1.repository.api.getHomeBanner().e(i.a.p.a.a_5).b(i.a.k.a.a.a()).c(new BannerSuccessConsumer<>(model1), new BannerErrorConsumer<>(model1));
+        model1.repository.api.fetchBanner().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BannerSuccessConsumer<>(model1), new BannerErrorConsumer<>(model1));
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item == null) {
-            f_2.e("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
         // Only the home button is handled here; all other items go to the superclass.
         if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
-        ((DrawerLayout) findCachedViewById(ViewIds.drawer_layout)).n(8388611);
+        ((DrawerLayout) findCachedViewById(ViewIds.drawer_layout)).openDrawer(GravityCompat.START);
         return true;
     }
 
@@ -255,7 +226,7 @@ public final class HomeActivity extends h_2 {
         // time the activity starts.
         HomeViewModel model = homeViewModel;
         if (model == null) {
-            f_2.f("homeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
         model.loadNavigationData();

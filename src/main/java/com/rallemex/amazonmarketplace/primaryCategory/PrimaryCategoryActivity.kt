@@ -30,6 +30,7 @@ class PrimaryCategoryActivity : AppCompatActivity() {
          * Fills the drawer menu of the given activity. The caller passes the activity because a
          * companion has no instance.
          */
+        @JvmStatic
         fun updateNavigationDrawer(activity: PrimaryCategoryActivity, navigationData: NavigationData) {
             val navView : NavigationView = activity.nav_view
             val drawerLayout: DrawerLayout = activity.drawer_layout
@@ -93,7 +94,7 @@ class PrimaryCategoryActivity : AppCompatActivity() {
         // The observer is tied to this activity's lifecycle, so it stops receiving updates once
         // the activity is destroyed.
         homeViewModel.errorData.observe(this,
-            NavigationObserver(this)
+            NavigationObserver<Any>(this)
         )
     }
 
@@ -144,8 +145,8 @@ class PrimaryCategoryActivity : AppCompatActivity() {
         companion object CREATOR : Parcelable.Creator<StartParams> {
             override fun createFromParcel(parcel: Parcel): StartParams {
                 return StartParams(
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString()!!,
+                    parcel.readString()!!
                 )
             }
 

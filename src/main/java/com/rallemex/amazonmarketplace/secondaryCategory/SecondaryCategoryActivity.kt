@@ -132,7 +132,7 @@ class SecondaryCategoryActivity : AppCompatActivity() {
         homeViewModel = ViewModelProvider(this, viewModelFactory).get(HomeViewModel::class.java)
         homeViewModel.errorData.observe(
             this,
-            ActivityNavigationObserver(this)
+            ActivityNavigationObserver<Any>(this)
         )
     }
 

@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import k.o.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationWorker extends Worker {
     public NotificationWorker(Context context, WorkerParameters parameters) {
@@ -19,23 +19,23 @@ public final class NotificationWorker extends Worker {
     // Validates both arguments before the superclass constructor runs
     private static Context checkArguments(Context context, WorkerParameters parameters) {
         if (context == null) {
-            f_2.e("context");
-            // throw null guarantees an exception even if f_2.e returns.
+            Intrinsics.checkNotNullParameter(null, "context");
+            // throw null guarantees an exception even if checkNotNullParameter returns.
             throw null;
         }
         if (parameters == null) {
-            f_2.e("workerParams");
+            Intrinsics.checkNotNullParameter(null, "workerParams");
             throw null;
         }
         return context;
     }
 
     @Override
-    public ListenableWorker.a f() {
+    public ListenableWorker.Result doWork() {
         // Only logs; always reports success, so the work is never marked failed or retried.
         Log.d("MyWorker", "Performing long running task in scheduled job");
-        ListenableWorker.a.c result = new ListenableWorker.a.c();
-        f_2.b(result, "ListenableWorker.Result.success()");
+        ListenableWorker.Result result = ListenableWorker.Result.success();
+        Intrinsics.checkNotNullExpressionValue(result, "ListenableWorker.Result.success()");
         return result;
     }
 }
