@@ -49,8 +49,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // These stay empty without a data payload, so an empty deeplink falls back to opening
             // HomeActivity.
             if(remoteMessage.data.size > 0) {
-                deepLinkTo = remoteMessage.data["deeplink"].toString()
-                buttonTxt = remoteMessage.data["button_text"].toString()
+                deepLinkTo = remoteMessage.data["deeplink"].orEmpty()
+                buttonTxt = remoteMessage.data["button_text"].orEmpty()
                 buttonValue = remoteMessage.data["button_value"].toString()
             }
             var intent : Intent
