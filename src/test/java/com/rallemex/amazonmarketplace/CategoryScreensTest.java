@@ -1,0 +1,124 @@
+package com.rallemex.amazonmarketplace;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.navigation.NavigationView;
+import java.io.File;
+import java.time.Duration;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+/** The primary and secondary category screens, opened through DeeplinkLauncher, against the feed stand-in. */
+@RunWith(HostRunner.class)
+@Config(qualifiers = "w411dp-h2400dp-xhdpi")
+public class CategoryScreensTest {
+    @Before
+    public void feed() throws Exception {
+        FeedStub.start();
+    }
+
+    /** Routes the link and starts the activity it asks for, as Android would. */
+    @SuppressWarnings("unchecked")
+    static Activity open(String link) throws Exception {
+        Intent intent = DeeplinkTest.route(link);
+        Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The first view under root showing exactly this text, or null. */
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs a second of frames, drawing the window as Android does, so that the drawer's slide ends. */
+    static void frames(Activity screen) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            screen.getWindow().getDecorView().draw(canvas);
+        }
+    }
+
+    /** Title, drawer (filled from the navigation sheet, opened by the hamburger) and the sections. */
+    static void assertScreen(Activity screen, String title, int sections, String firstSection) throws Exception {
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        assertEquals(title, toolbar.getTitle());
+        RecyclerView list = screen.findViewById(R.id.recyclerview);
+        NavigationView nav = screen.findViewById(R.id.nav_view);
+        FeedStub.idleUntil(() -> list.getAdapter() != null && nav.getMenu().size() == 4 && find(list, firstSection) != null);
+        assertEquals(sections, list.getAdapter().getItemCount());
+        assertEquals("Shoes", nav.getMenu().getItem(0).getTitle());
+        DrawerLayout drawer = screen.findViewById(R.id.drawer_layout);
+        frames(screen);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        frames(screen);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+    }
+
+    @Test
+    public void primaryScreenShowsItsSheetThenTheHomeSheet() throws Exception {
+        // CATEGORY_SHEET_ID worksheet 1 has 3 sections, the home sheet 10.
+        assertScreen(open(DeeplinkTest.PRIMARY), "Shoes", 3 + 10, "Shoes: new in");
+    }
+
+    @Test
+    public void secondaryScreenShowsItsWorksheetThenTheHomeSheet() throws Exception {
+        // CATEGORY_SHEET_ID worksheet 2 (the link's page) has 2 sections.
+        assertScreen(open(DeeplinkTest.SECONDARY), "Boots", 2 + 10, "Boots: all");
+    }
+
+    @Test
+    public void missingSheetShowsErrorAndRetryLoadsIt() throws Exception {
+        String[][] cases = {{DeeplinkTest.PRIMARY, "1.csv", "13"}, {DeeplinkTest.SECONDARY, "2.csv", "12"}};
+        for (String[] c : cases) {
+            File sheet = new File(FeedStub.SHEETS, "CATEGORY_SHEET_ID/" + c[1]);
+            File away = new File(sheet.getPath() + ".away");
+            assertTrue(sheet.renameTo(away));
+            Activity screen;
+            try {
+                screen = open(c[0]);
+                RecyclerView list = screen.findViewById(R.id.recyclerview);
+                FeedStub.idleUntil(() -> list.getVisibility() == View.GONE);
+                assertEquals(View.VISIBLE, screen.findViewById(R.id.error_state_include).getVisibility());
+            } finally {
+                assertTrue(away.renameTo(sheet));
+            }
+            screen.findViewById(R.id.retry_mtv).performClick();
+            RecyclerView list = screen.findViewById(R.id.recyclerview);
+            FeedStub.idleUntil(() -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null);
+            assertEquals(Integer.parseInt(c[2]), list.getAdapter().getItemCount());
+            assertEquals(View.GONE, screen.findViewById(R.id.error_state_include).getVisibility());
+        }
+    }
+}
