@@ -38,14 +38,14 @@ import java.util.List;
 
 /**
  * Turns inflated layout views into their generated binding classes. The pairing of layout to
- * binding class lives only in the switch in b(), and the class names do not follow the layout
+ * binding class lives only in the switch in getDataBinder(), and the class names do not follow the layout
  * names.
  */
 public class BindingMapper extends DataBinderMapper {
     /**
-     * Keys start at 1 because SparseIntArray.get returns 0 for an absent id, and b() treats 0 as
+     * Keys start at 1 because SparseIntArray.get returns 0 for an absent id, and getDataBinder() treats 0 as
      * "not ours". Keys are dense from 1 to 24 in layout-name order. A new layout needs a constant,
-     * a put below and a case in b().
+     * a put below and a case in getDataBinder().
      */
     private static final int LAYOUT_CAROUSELFRAGMENT = 1;
 
@@ -95,11 +95,11 @@ public class BindingMapper extends DataBinderMapper {
 
     private static final int LAYOUT_SECONDARYCATEGORYFRAGMENT = 24;
 
-    // Maps layout resource ids to the keys used by the switch in b().
+    // Maps layout resource ids to the keys used by the switch in getDataBinder().
     public static final SparseIntArray layoutIds = new SparseIntArray(24);
 
     static {
-        // Every constant has to be registered here. Without it b() returns null for that layout
+        // Every constant has to be registered here. Without it getDataBinder() returns null for that layout
         // even when a case exists.
         layoutIds.put(com.rallemex.amazonmarketplace.R.layout.carousel_fragment, LAYOUT_CAROUSELFRAGMENT);
         layoutIds.put(com.rallemex.amazonmarketplace.R.layout.home_banner_card_fragment, LAYOUT_HOMEBANNERCARDFRAGMENT);
@@ -137,7 +137,7 @@ public class BindingMapper extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        // An id missing from layoutIds yields 0, so b() returns null instead of throwing.
+        // An id missing from layoutIds yields 0, so getDataBinder() returns null instead of throwing.
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             // The root tag identifies which layout variant the view was inflated from. A view of a

@@ -29,7 +29,7 @@ public class AddMoreBindingImpl extends AddMoreBinding {
     @NonNull
     public final ConstraintLayout root2;
     private AddMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The inherited root field gets the container at slot 1; the layout root at slot 0 is kept
+        // The inherited containerAddMoreCl field gets the container at slot 1; the layout root at slot 0 is kept
         // separately as root2.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]

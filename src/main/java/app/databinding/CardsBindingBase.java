@@ -20,7 +20,7 @@ public abstract class CardsBindingBase extends ViewDataBinding {
     public final ImageTextBinding thirdCard;
 
     /**
-     * Each non-null card binding gets this binding stored in its field i. A null card stays null.
+     * Each non-null card binding gets this binding set as its containing binding. A null card stays null.
      */
     public CardsBindingBase(Object bindingComponent, View view, int localFieldCount, ImageTextBinding firstCard, ImageTextBinding secondCard, ImageTextBinding thirdCard, ImageTextBinding fourthCard, TextView textView) {
         super(bindingComponent, view, localFieldCount);

@@ -48,7 +48,7 @@ public class CarouselBinding extends PagerBinding {
 	@Override
 	public void invalidateAll() {
 		synchronized (this) {
-			// Any nonzero value makes d() report pending work until a() clears it.
+			// Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it.
 			dirtyFlags = 0x2L;
 		}
 		requestRebind();

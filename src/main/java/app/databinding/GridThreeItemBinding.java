@@ -65,8 +65,8 @@ public class GridThreeItemBinding extends GridThreeBase {
 	@Override
 	public void invalidateAll() {
 		synchronized (this) {
-			// This marks only this binding. Each card is then marked through its own e() before
-			// j() is called.
+			// This marks only this binding. Each card is then marked through its own invalidateAll() before
+			// requestRebind() is called.
 			dirtyFlags = 0x8L;
 		}
 		itemFirst.invalidateAll();
@@ -80,7 +80,7 @@ public class GridThreeItemBinding extends GridThreeBase {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
-		// Own flags are cleared under the lock first. Each card is then passed to b() outside it.
+		// Own flags are cleared under the lock first. Each card is then passed to executeBindingsOn() outside it.
 		executeBindingsOn(itemFirst);
 		executeBindingsOn(itemSecond);
 		executeBindingsOn(itemThird);

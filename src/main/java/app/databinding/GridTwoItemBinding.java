@@ -64,8 +64,8 @@ public class GridTwoItemBinding extends GridTwoBase {
 
 	@Override
 	public void invalidateAll() {
-		// Marks this binding first, then each included card through its own e(), and only then
-		// calls j().
+		// Marks this binding first, then each included card through its own invalidateAll(), and only then
+		// calls requestRebind().
 		synchronized (this) {
 			dirtyFlags = 0x4L;
 		}

@@ -20,7 +20,7 @@ public class ImageTextItemBinding2 extends ProductCardBinding {
 		sViewsWithIds.put(R.id.text_tv, 2);
 	}
 	/**
-	 * All bits start set, but the constructor's e() call overwrites this with 0x2.
+	 * All bits start set, but the constructor's invalidateAll() call overwrites this with 0x2.
 	 */
 	public long dirtyFlags = -1L;
 
@@ -52,7 +52,7 @@ public class ImageTextItemBinding2 extends ProductCardBinding {
 		synchronized (this) {
 			dirtyFlags = 0x2L;
 		}
-		// j() is called only after the lock is released, so the monitor is not held while it runs.
+		// requestRebind() is called only after the lock is released, so the monitor is not held while it runs.
 		requestRebind();
 	}
 

@@ -47,7 +47,7 @@ public class StateRecyclerItemBinding extends StateRecyclerBase {
 	@Override
 	public void invalidateAll() {
 		synchronized (this) {
-			// Any nonzero value keeps d() true until a() resets it to 0.
+			// Any nonzero value keeps hasPendingBindings() true until executeBindings() resets it to 0.
 			dirtyFlags = 0x1L;
 		}
 		requestRebind();

@@ -51,7 +51,7 @@ public class TitleContainerBinding extends ImageTitleTextBase {
 	@Override
 	public void invalidateAll() {
 		synchronized (this) {
-			// Only a nonzero value matters to d(). a() later resets it to 0.
+			// Only a nonzero value matters to hasPendingBindings(). executeBindings() later resets it to 0.
 			dirtyFlags = 0x1L;
 		}
 		requestRebind();
