@@ -15,8 +15,7 @@ import java.io.Serializable;
 import app.explore.ExploreFragment;
 
 /**
- * Hosts ExploreFragment for one secondary category, which is also the toolbar title. The fragment
- * is added only when the launching intent carries a "startParams" extra.
+ * Hosts ExploreFragment for one secondary category, which is also the toolbar title.
  */
 public final class ExploreActivity extends AppCompatActivity {
 
@@ -44,13 +43,11 @@ public final class ExploreActivity extends AppCompatActivity {
         setContentView(R.layout.explore_activity);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         ExploreActivityStartParams params = (ExploreActivityStartParams) getIntent().getSerializableExtra("startParams");
-        if (params != null) {
-            setTitle(params.secondaryCategory);
-            Bundle bundle = new Bundle();
-            bundle.putString(getArgumentKey(), params.secondaryCategory);
-            Fragment fragment = new ExploreFragment();
-            fragment.setArguments(bundle);
-            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
-        }
+        setTitle(params.secondaryCategory);
+        Bundle bundle = new Bundle();
+        bundle.putString(getArgumentKey(), params.secondaryCategory);
+        Fragment fragment = new ExploreFragment();
+        fragment.setArguments(bundle);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
     }
 }
