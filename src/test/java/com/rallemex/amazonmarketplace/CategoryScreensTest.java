@@ -2,16 +2,11 @@ package com.rallemex.amazonmarketplace;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -19,7 +14,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import java.io.File;
-import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,15 +51,6 @@ public class CategoryScreensTest {
         return null;
     }
 
-    /** Runs a second of frames, drawing the window as Android does, so that the drawer's slide ends. */
-    static void frames(Activity screen) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            screen.getWindow().getDecorView().draw(canvas);
-        }
-    }
-
     /** Title, drawer (filled from the navigation sheet, opened by the hamburger) and the sections. */
     static void assertScreen(Activity screen, String title, int sections, String firstSection) throws Exception {
         Toolbar toolbar = screen.findViewById(R.id.toolbar);
@@ -76,13 +61,7 @@ public class CategoryScreensTest {
         assertEquals(sections, list.getAdapter().getItemCount());
         assertEquals("Shoes", nav.getMenu().getItem(0).getTitle());
         DrawerLayout drawer = screen.findViewById(R.id.drawer_layout);
-        frames(screen);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
-            }
-        }
-        frames(screen);
+        FeedStub.tapHamburger(screen);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
     }
 

@@ -2,16 +2,25 @@ package com.rallemex.amazonmarketplace;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.widget.ImageButton;
+import androidx.appcompat.widget.Toolbar;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Runs stubs/SheetsFeedServer.java once per JVM over a copy of stubs/sheets, with sheets.url pointing at it. */
+/**
+ * Runs stubs/SheetsFeedServer.java once per JVM over a copy of stubs/sheets, with sheets.url pointing at it;
+ * and the main-looper steps the screen tests share.
+ */
 public final class FeedStub {
     public static final File SHEETS = new File("target/test-sheets");
 
@@ -56,5 +65,26 @@ public final class FeedStub {
             Thread.sleep(20);
         } while (System.currentTimeMillis() < deadline);
         throw new AssertionError("timed out");
+    }
+
+    /** Runs a second of frames, drawing the window as Android does, so that the drawer's slide ends. */
+    public static void frames(Activity screen) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            screen.getWindow().getDecorView().draw(canvas);
+        }
+    }
+
+    /** Taps the toolbar's navigation (hamburger) button and lets the drawer's slide end. */
+    public static void tapHamburger(Activity screen) {
+        frames(screen);
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        frames(screen);
     }
 }

@@ -7,15 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -96,15 +93,6 @@ public class HomeScreenTest {
         Intent intent = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    /** Draws frames as the device would, so that drawer animations run to their end. */
-    static void frames(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        for (int i = 0; i < 3; i++) {
-            decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
-            idle(300);
-        }
     }
 
     @Test
@@ -208,21 +196,15 @@ public class HomeScreenTest {
             menu.append(nav.getMenu().getItem(i).getGroupId()).append(nav.getMenu().getItem(i).getTitle()).append(' ');
         }
         assertEquals("1Shoes 1Boots 2Deals 2Help ", menu.toString());
-        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertFalse(drawer.isDrawerOpen(nav));
-        for (View v : views(toolbar)) {
-            if (v instanceof ImageView && ((ImageView) v).getDrawable() == toolbar.getNavigationIcon()) {
-                v.performClick();
-            }
-        }
-        frames(activity);
+        FeedStub.tapHamburger(activity);
         assertTrue(drawer.isDrawerOpen(nav));
         for (View v : views(nav)) {
             if (v instanceof TextView && "Help".contentEquals(((TextView) v).getText())) {
                 ((View) v.getParent()).performClick();
             }
         }
-        frames(activity);
+        FeedStub.frames(activity);
         assertFalse(drawer.isDrawerOpen(nav));
         assertEquals("https://example.com/help", started(activity, WebviewActivity.class).getStringExtra("load_url"));
     }
