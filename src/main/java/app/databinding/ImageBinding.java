@@ -10,13 +10,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageBinding extends ViewDataBinding {
 
+    public final ImageView imageview;
+
     /**
      * _localFieldCount is handed to ViewDataBinding unchanged.
      */
     public ImageBinding(Object _bindingComponent, View _root,
                            int _localFieldCount, ImageView imageview) {
         super(_bindingComponent, _root, _localFieldCount);
-
+        this.imageview = imageview;
     }
 
 }

@@ -10,10 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageViewBinding extends ViewDataBinding {
 
+    public final ImageView imageview;
+
     public ImageViewBinding(Object _bindingComponent, View _root,
                            int _localFieldCount, ImageView imageview) {
         super(_bindingComponent, _root, _localFieldCount);
-
+        this.imageview = imageview;
     }
 
 }

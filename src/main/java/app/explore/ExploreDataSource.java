@@ -11,10 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a HomeApi from the inherited retrofit instance. The context must be non-null.
  */
 public final class ExploreDataSource extends SheetsService {
+    public final HomeApi homeApi;
 
     public ExploreDataSource(Context context) {
         super(context);
         Intrinsics.checkParameterIsNotNull(context, "context");
-        HomeApi homeApi = retrofit.create(HomeApi.class);
+        this.homeApi = retrofit.create(HomeApi.class);
     }
 }

@@ -79,12 +79,12 @@ public final class ExploreFragment extends Fragment {
             this.viewModel = (ExploreViewModel) model;
             ExploreViewModel exploreViewModel = this.viewModel;
             if (exploreViewModel != null) {
-                // Both observers use the fragment as lifecycle owner and are removed when it is
+                // Both observers use the view as lifecycle owner and are removed when it is
                 // destroyed.
-                exploreViewModel.stateLiveData.observe(this, new NavEventObserver(this));
+                exploreViewModel.stateLiveData.observe(getViewLifecycleOwner(), new NavEventObserver(this));
                 ExploreViewModel exploreViewModel2 = this.viewModel;
                 if (exploreViewModel2 != null) {
-                    exploreViewModel2.entriesLiveData.observe(this, new DeeplinkObserver(this));
+                    exploreViewModel2.entriesLiveData.observe(getViewLifecycleOwner(), new DeeplinkObserver(this));
                     Context context1 = getContext();
                     // Two spans, vertical orientation (1), not reversed. TitleSpanLookup sets the
                     // span of each item.

@@ -78,13 +78,13 @@ public final class HomeFragment extends Fragment {
       Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
       this.viewModel = model;
       if (this.viewModel != null) {
-        // Observers are bound to the fragment's lifecycle; LiveData delivers to them only while it
-        // is at least started.
-        this.viewModel.getBannerData().observe(this, new ProductListObserver<>(this));
+        // Observers are bound to the view's lifecycle; LiveData delivers to them only while it
+        // is at least started, and drops them when the view is destroyed.
+        this.viewModel.getBannerData().observe(getViewLifecycleOwner(), new ProductListObserver<>(this));
         if (this.viewModel != null) {
-          this.viewModel.getEntryData().observe(this, new EntryNavigationObserver<>(this));
+          this.viewModel.getEntryData().observe(getViewLifecycleOwner(), new EntryNavigationObserver<>(this));
           if (this.viewModel != null) {
-            this.viewModel.getSeeMoreData().observe(this, new SeeMoreObserver<>(this));
+            this.viewModel.getSeeMoreData().observe(getViewLifecycleOwner(), new SeeMoreObserver<>(this));
             // Loading starts every time the view is created, after all three observers are
             // attached.
             this.loadHomeData();
@@ -137,9 +137,9 @@ public final class HomeFragment extends Fragment {
       // Zip waits for both requests. If either fails, the combiner and mapper are skipped and only
       // the error consumer runs.
       HomeViewModel2 repository = homeViewModel.getRepository();
-      // Combine both sheets, then organise the merged entries
-      Single zipped = Single.zip(repository.api.fetchFooter(),
-          repository.api.fetchHomeData(repository.sheetId),
+      // Combine both sheets, home first and footer after, then organise the merged entries
+      Single zipped = Single.zip(repository.api.fetchHomeData(repository.sheetId),
+          repository.api.fetchFooter(),
           new HomeDataCombiner<>(repository));
       HomeDataMapper mapper = new HomeDataMapper<>(repository);
       Single mapped = new SingleMap<>(zipped, mapper);

@@ -65,12 +65,12 @@ class HomeViewModel2(context: Context) : SheetsService(context) {
                     imagePath = hashMap[key]!![0].image.value ?: ""
                     linkPath = hashMap[key]!![0].deeplink.value ?: ""
                 }
-                // Only Product entries are kept. A group without any would make list[0] throw
-                // IndexOutOfBoundsException.
+                // Only Product entries are kept.
                 val list = ArrayList(entries.filter { it.type.value == "Product" })
                 // The first product's family picks the section type for the whole group. A family
-                // not listed here, or null, adds nothing for that group.
-                when (list[0].family.value) {
+                // not listed here, or null, adds nothing for that group, nor does a group without
+                // products.
+                when (list.firstOrNull()?.family?.value) {
                     0 -> {
                         fullList.add(
                             Family0(

@@ -60,7 +60,12 @@ class ProductsAdapter(private val productsList: ArrayList<*>, private val viewMo
             when (holder) {
                 is Family1Holder -> (productsList[position] as Family1)?.run { holder.bind(this) }
                 is Family2Holder -> (productsList[position] as Family2)?.run { holder.bind(this) }
-                is FamilyFourViewHolder -> (productsList[position] as Family4)?.run { holder.bindFamily4(this) }
+                // Family0 and Family3 share Family4's layout and holder, so they bind as a Family4.
+                is FamilyFourViewHolder -> when (val item = productsList[position]) {
+                    is Family0 -> Family4(item.title, item.products)
+                    is Family3 -> Family4(item.title, item.products)
+                    else -> item as Family4
+                }.run { holder.bindFamily4(this) }
                 is Family6ViewHolder -> (productsList[position] as Family6)?.run { holder.bindFamily6(this) }
                 is Family100RowHolder -> (productsList[position] as Family100)?.run { holder.bind(this) }
                 is CarouselViewHolder -> (productsList[position] as Family121)?.run { holder.bind(this) }
@@ -135,7 +140,7 @@ class ProductsAdapter(private val productsList: ArrayList<*>, private val viewMo
     /**
      * Family0, Family3, Family4 and any unmatched type all return item_family4. That id has no
      * branch of its own in onCreateViewHolder, so these items fall to its else branch and
-     * FamilyFourViewHolder.
+     * FamilyFourViewHolder, which onBindViewHolder fills with Family0 and Family3 as a Family4.
      */
     override fun getItemViewType(position: Int): Int {
         return when (productsList[position]) {

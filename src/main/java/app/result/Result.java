@@ -20,7 +20,7 @@ public abstract class Result<R> {
 
             if (!(o instanceof Success)) return false;
             Success<?> success = (Success<?>) o;
-            return Intrinsics.areEqual(null, success.data);
+            return Intrinsics.areEqual(data, success.data);
         }
 
         /**
@@ -46,7 +46,7 @@ public abstract class Result<R> {
 
             if (!(o instanceof Error)) return false;
             Error<?> error = (Error<?>) o;
-            return Intrinsics.areEqual(null, error.throwable);
+            return Intrinsics.areEqual(throwable, error.throwable);
         }
 
         @Override
@@ -70,7 +70,7 @@ public abstract class Result<R> {
 
             if (!(o instanceof Loading)) return false;
             Loading<?> loading = (Loading<?>) o;
-            return Intrinsics.areEqual(null, loading.value);
+            return Intrinsics.areEqual(value, loading.value);
         }
 
         @Override

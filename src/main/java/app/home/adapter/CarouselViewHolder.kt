@@ -46,12 +46,14 @@ class CarouselViewHolder(
         val adapter = FragmentsAdapter(fm, fragments, titles)
         binding.carouselVp.adapter = adapter
         val numberOfCards = family.products.size
-        // the auto-scroll task is started only once per holder
+        // one auto-scroll task per holder, started again with each bind's card count
         if (handler == null) {
             handler = Handler()
-            refreshTask = CarouselAutoScroll(this, numberOfCards, 3000)
-            handler!!.postDelayed(refreshTask!!, 3000)
+        } else {
+            handler!!.removeCallbacks(refreshTask!!)
         }
+        refreshTask = CarouselAutoScroll(this, numberOfCards, 3000)
+        handler!!.postDelayed(refreshTask!!, 3000)
 
         val dots = arrayOfNulls<View>(numberOfCards)
 
@@ -70,6 +72,8 @@ class CarouselViewHolder(
             dots[0]!!.alpha = 1.0f
         }
 
+        // the listener of an earlier bind holds that bind's dots
+        binding.carouselVp.clearOnPageChangeListeners()
         binding.carouselVp.addOnPageChangeListener(CarouselPageListener(this, dots))
     }
 

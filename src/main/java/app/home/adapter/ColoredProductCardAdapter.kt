@@ -41,9 +41,10 @@ class ColoredProductCardAdapter(
                     }
                 val context = holder.context
                 val card = holder.binding.root
-                val bg = card.background
+                val bg = card.background.mutate()
                 // The tint is applied according to the background's drawable class. Any other
-                // background type keeps its existing colour.
+                // background type keeps its existing colour. mutate() keeps the tint off the state
+                // that backgrounds from the same resource share.
                 when (bg) {
                     is ShapeDrawable -> {
                         bg.paint.color = ContextCompat.getColor(context, colorCode)

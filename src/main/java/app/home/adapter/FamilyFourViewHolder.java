@@ -75,8 +75,9 @@ public final class FamilyFourViewHolder extends RecyclerView.ViewHolder {
         if(context == null) throw new NullPointerException("context");
         // How the tint is applied depends on the background's class. A ShapeDrawable is tinted
         // through its Paint, and a GradientDrawable or ColorDrawable through setColor. Any other
-        // type keeps its own color, and a null background throws.
-        Drawable background1 = binding.firstCard.containerCl.getBackground();
+        // type keeps its own color, and a null background throws. mutate() gives each card its own
+        // copy of the state that backgrounds from the same resource share.
+        Drawable background1 = binding.firstCard.containerCl.getBackground().mutate();
         Intrinsics.checkNotNullExpressionValue(background1, "binding.include11.containerCl.background");
         if(background1 instanceof ShapeDrawable) {
             Paint paint = ((ShapeDrawable) background1).getPaint();
@@ -91,7 +92,7 @@ public final class FamilyFourViewHolder extends RecyclerView.ViewHolder {
         if(context == null) throw new NullPointerException("context");
         // Same tinting as the first card but with its own color; the third and fourth cards follow
         // the same pattern.
-        Drawable background2 = binding.secondCard.containerCl.getBackground();
+        Drawable background2 = binding.secondCard.containerCl.getBackground().mutate();
         Intrinsics.checkNotNullExpressionValue(background2, "binding.include12.containerCl.background");
         if(background2 instanceof ShapeDrawable) {
             Paint paint = ((ShapeDrawable) background2).getPaint();
@@ -104,7 +105,7 @@ public final class FamilyFourViewHolder extends RecyclerView.ViewHolder {
         }
 
         if(context == null) throw new NullPointerException("context");
-        Drawable background3 = binding.thirdCard.containerCl.getBackground();
+        Drawable background3 = binding.thirdCard.containerCl.getBackground().mutate();
         Intrinsics.checkNotNullExpressionValue(background3, "binding.include21.containerCl.background");
         if(background3 instanceof ShapeDrawable) {
             Paint paint = ((ShapeDrawable) background3).getPaint();
@@ -117,7 +118,7 @@ public final class FamilyFourViewHolder extends RecyclerView.ViewHolder {
         }
 
         if(context == null) throw new NullPointerException("context");
-        Drawable background4 = binding.fourthCard.containerCl.getBackground();
+        Drawable background4 = binding.fourthCard.containerCl.getBackground().mutate();
         Intrinsics.checkNotNullExpressionValue(background4, "binding.include22.containerCl.background");
         if(background4 instanceof ShapeDrawable) {
             Paint paint = ((ShapeDrawable) background4).getPaint();

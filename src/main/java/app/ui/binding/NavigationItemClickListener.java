@@ -21,8 +21,8 @@ public final class NavigationItemClickListener implements NavigationView.OnNavig
     item.setChecked(false);
     this.drawerLayout.closeDrawers();
     NavigationMenuBinder binder = NavigationMenuBinder.INSTANCE;
-    // Menu positions map to feed entries by index. This lines up only when no entry was skipped
-    // while building the menu.
+    // Menu items map to feed entries by index; an entry that got no item holds its place in
+    // menuItems with null.
     int index = NavigationMenuBinder.menuItems.indexOf(item);
     // An unknown item gives -1, and an index past the feed opens nothing. The selection is still
     // reported as handled.

@@ -46,6 +46,9 @@ public final class NavigationMenuBinder {
 
           MenuItem menuItem = view.getMenu().add(groupId, 1, 4, entry.getPrimaryCategory().value);
           menuItems.add(menuItem);
+        } else {
+          // A skipped entry keeps its place, so a menu item's index is its entry's index.
+          menuItems.add(null);
         }
       }
     }

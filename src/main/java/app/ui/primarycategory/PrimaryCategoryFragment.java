@@ -81,11 +81,11 @@ public final class PrimaryCategoryFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            // The observers are registered with the fragment as lifecycle owner. They receive
-            // values only while the fragment is at least started.
-            homeViewModel.getBannerData().observe(this, new SheetStateObserver<>(this));
-            homeViewModel.getEntryData().observe(this, new DeeplinkObserver<>(this));
-            homeViewModel.getSeeMoreData().observe(this, new SeeMoreObserver<>(this));
+            // The observers are registered with the view as lifecycle owner. They receive
+            // values only while it is at least started, and go when the view is destroyed.
+            homeViewModel.getBannerData().observe(getViewLifecycleOwner(), new SheetStateObserver<>(this));
+            homeViewModel.getEntryData().observe(getViewLifecycleOwner(), new DeeplinkObserver<>(this));
+            homeViewModel.getSeeMoreData().observe(getViewLifecycleOwner(), new SeeMoreObserver<>(this));
             // Loading starts after the observers are registered, so the first result or error
             // reaches SheetStateObserver.
             loadSheet();

@@ -1,7 +1,9 @@
 package com.rallemex.amazonmarketplace;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import java.io.File;
@@ -51,7 +54,7 @@ public class CategoryScreensTest {
         return null;
     }
 
-    /** Title, drawer (filled from the navigation sheet, opened by the hamburger) and the sections. */
+    /** Title, the sections, a product tap after the view is made again, and the drawer (filled from the navigation sheet, opened by the hamburger). */
     static void assertScreen(Activity screen, String title, int sections, String firstSection) throws Exception {
         Toolbar toolbar = screen.findViewById(R.id.toolbar);
         assertEquals(title, toolbar.getTitle());
@@ -59,6 +62,17 @@ public class CategoryScreensTest {
         NavigationView nav = screen.findViewById(R.id.nav_view);
         FeedStub.idleUntil(() -> list.getAdapter() != null && nav.getMenu().size() == 4 && find(list, firstSection) != null);
         assertEquals(sections, list.getAdapter().getItemCount());
+        // the fragment's view made again: a product tap opens its link once
+        FeedStub.remakeFragmentView((FragmentActivity) screen);
+        RecyclerView again = screen.findViewById(R.id.recyclerview);
+        FeedStub.idleUntil(() -> find(again, firstSection + " item 2") != null);
+        View card = find(again, firstSection + " item 2");
+        while (!card.isClickable()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        assertEquals("https://example.com/deals", shadowOf(screen.getApplication()).getNextStartedActivity().getStringExtra("load_url"));
+        assertNull(shadowOf(screen.getApplication()).getNextStartedActivity());
         assertEquals("Shoes", nav.getMenu().getItem(0).getTitle());
         DrawerLayout drawer = screen.findViewById(R.id.drawer_layout);
         FeedStub.tapHamburger(screen);

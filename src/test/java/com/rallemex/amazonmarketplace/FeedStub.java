@@ -8,6 +8,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.widget.ImageButton;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -74,6 +77,14 @@ public final class FeedStub {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             screen.getWindow().getDecorView().draw(canvas);
         }
+    }
+
+    /** Destroys the view of the screen's fragment and makes it again, as a return from the back stack does. */
+    public static void remakeFragmentView(FragmentActivity screen) {
+        FragmentManager fragments = screen.getSupportFragmentManager();
+        Fragment fragment = fragments.findFragmentById(R.id.fragment_container);
+        fragments.beginTransaction().detach(fragment).commitNow();
+        fragments.beginTransaction().attach(fragment).commitNow();
     }
 
     /** Taps the toolbar's navigation (hamburger) button and lets the drawer's slide end. */

@@ -111,13 +111,13 @@ public class PushNotificationTest {
     }
 
     @Test
-    public void eachMessageEnqueuesANotificationWorkerThatSucceeds() throws Exception {
+    public void messageWithDataEnqueuesANotificationWorkerThatSucceeds() throws Exception {
         String tag = NotificationWorker.class.getName();
         Set<UUID> before = new HashSet<>();
         for (WorkInfo info : WorkManager.getInstance(app).getWorkInfosByTag(tag).get()) {
             before.add(info.getId());
         }
-        receive(message(null, null));
+        receive(message(null, null, "button_value", "shop"));
         FeedStub.idleUntil(() -> {
             try {
                 List<WorkInfo> infos = new ArrayList<>(WorkManager.getInstance(app).getWorkInfosByTag(tag).get());

@@ -75,6 +75,8 @@ public class SeeMoreTest {
         String[][] links = {{"See all", PrimaryCategoryActivity.class.getName()},
                 {"See more boots", SecondaryCategoryActivity.class.getName()},
                 {"Visit the store", WebviewActivity.class.getName()}, {"See more", PrimaryCategoryActivity.class.getName()}};
+        FeedStub.idleUntil(() -> list.getAdapter() != null);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         FeedStub.idleUntil(() -> CategoryScreensTest.find(list, "Four square") != null);
         for (String[] link : links) {
             CategoryScreensTest.find(list, link[0]).performClick();

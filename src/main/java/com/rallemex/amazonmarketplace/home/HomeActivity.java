@@ -1,6 +1,6 @@
 package com.rallemex.amazonmarketplace.home;
 
-import android.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -150,21 +150,21 @@ public final class HomeActivity extends AppCompatActivity {
         CollapsingToolbarLayout layout = (CollapsingToolbarLayout) findCachedViewById(ViewIds.collapsing_toolbar);
         Intrinsics.checkExpressionValueIsNotNull(layout, "collapsing_toolbar");
         layout.setTitle("Marketplace");
-        // Each action bar step is null-checked; without an action bar they are skipped and only
-        // the toolbar icon applies.
-        ActionBar actionBar = getActionBar();
+        // Each step on the toolbar's action bar is null-checked; without an action bar they are
+        // skipped and only the toolbar icon applies.
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.amazon_blue_black)));
         }
-        ActionBar actionBar1 = getActionBar();
+        ActionBar actionBar1 = getSupportActionBar();
         if (actionBar1 != null) {
             actionBar1.setHomeAsUpIndicator(R.drawable.ic_hamburger);
         }
-        ActionBar actionBar2 = getActionBar();
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
             actionBar2.setDisplayHomeAsUpEnabled(true);
         }
-        ActionBar actionBar3 = getActionBar();
+        ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
             actionBar3.setHomeButtonEnabled(true);
         }

@@ -52,13 +52,13 @@ class PrimaryCategoryActivity : AppCompatActivity() {
             supportActionBar?.title = getStartParams()!!.name
         }
 
-        actionBar?.setBackgroundDrawable(
+        supportActionBar?.setBackgroundDrawable(
             ColorDrawable(
             ContextCompat.getColor(this, R.color.amazon_blue_black)
             ))
-        actionBar?.setHomeAsUpIndicator(R.drawable.ic_hamburger)
-        actionBar?.setDisplayHomeAsUpEnabled(true)
-        actionBar?.setHomeButtonEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_hamburger)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
         toolbar.setNavigationIcon(R.drawable.ic_hamburger)
 
         // The status bar colour takes effect only once translucent status is cleared and system

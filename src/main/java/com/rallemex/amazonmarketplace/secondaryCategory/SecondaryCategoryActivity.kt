@@ -94,10 +94,10 @@ class SecondaryCategoryActivity : AppCompatActivity() {
         }
 
         val actionlayout = ColorDrawable(ContextCompat.getColor(this, R.color.amazon_blue_black))
-        actionBar?.setBackgroundDrawable(actionlayout)
-        actionBar?.setHomeAsUpIndicator(R.drawable.ic_hamburger)
-        actionBar?.setDisplayHomeAsUpEnabled(true)
-        actionBar?.setHomeButtonEnabled(true)
+        supportActionBar?.setBackgroundDrawable(actionlayout)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_hamburger)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
         toolbar.setNavigationIcon(R.drawable.ic_hamburger)
 
         // The status bar colour only takes effect when translucent status is cleared and system

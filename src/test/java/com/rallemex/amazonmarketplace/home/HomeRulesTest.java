@@ -2,16 +2,20 @@ package com.rallemex.amazonmarketplace.home;
 
 import static com.rallemex.amazonmarketplace.home.HomeScreenTest.idle;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.viewpager.widget.ViewPager;
 import app.home.HomeViewModel2;
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 import com.rallemex.amazonmarketplace.FeedStub;
 import com.rallemex.amazonmarketplace.HostRunner;
 import com.rallemex.amazonmarketplace.R;
 import com.rallemex.amazonmarketplace.home.model.Entry;
 import com.rallemex.amazonmarketplace.home.model.HomeData;
+import com.rallemex.amazonmarketplace.home.model.navDrawer.NavigationData;
 import com.rallemex.amazonmarketplace.home.model.customModel.*;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The rules the home jobs rest on: grouping and family choice in groupEntries, the banner's pages and dots. */
+/** The rules the home jobs rest on: grouping and family choice in groupEntries, the banner's pages and dots, drawer items. */
 @RunWith(HostRunner.class)
 public class HomeRulesTest {
     static String row(String group, String type, int family, String text, String image, String link) {
@@ -40,7 +44,7 @@ public class HomeRulesTest {
     }
 
     @Test
-    public void groupEntriesGroupsByIdInFirstOrderAndTheFirstProductPicksTheFamily() throws Exception {
+    public void groupEntriesGroupsByIdInFirstOrderAndTheFirstProductPicksTheFamilyAndSkipsGroupsWithoutProducts() throws Exception {
         FeedStub.start();
         List<String> rows = new ArrayList<>(Arrays.asList(
                 row("a", "Title", 1234, "A title", "See a", "https://x/a"),
@@ -54,6 +58,7 @@ public class HomeRulesTest {
         for (int family : families) {
             rows.add(row("f" + family, "Product", family, "f" + family, "", ""));
         }
+        rows.add(row("t", "Title", 1, "a title without products", "", ""));
         HomeData data = new Gson().fromJson("{\"feed\":{\"entry\":[" + String.join(",", rows) + "]}}", HomeData.class);
         List<Entry> e = new ArrayList<>(data.getFeed().getEntry());
         List<Object> expected = new ArrayList<>(Arrays.asList(
@@ -84,6 +89,22 @@ public class HomeRulesTest {
         assertEquals("0.2 0.2 1.0", alphas(dots));
         idle(6000);
         assertEquals(2, pager.getCurrentItem());
+    }
+
+    @Test
+    public void drawerItemOpensItsOwnEntryWhenAnEarlierEntryGotNoItem() throws Exception {
+        FeedStub.start();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        NavigationView nav = activity.findViewById(R.id.nav_view);
+        FeedStub.idleUntil(() -> nav.getMenu().size() == 4);
+        HomeActivity.setupNavMenu(activity, new Gson().fromJson("{\"feed\":{\"entry\":["
+                + "{\"gsx$deeplink\":{\"$t\":\"https://example.com/deals\"}},"
+                + "{\"gsx$primarycategory\":{\"$t\":\"Help\"},\"gsx$deeplink\":{\"$t\":\"https://example.com/help\"}}]}}",
+                NavigationData.class));
+        assertEquals(1, nav.getMenu().size());
+        ((MenuBuilder) nav.getMenu()).performItemAction(nav.getMenu().getItem(0), 0);
+        assertEquals("https://example.com/help",
+                shadowOf(activity.getApplication()).getNextStartedActivity().getStringExtra("load_url"));
     }
 
     static String alphas(ViewGroup dots) {

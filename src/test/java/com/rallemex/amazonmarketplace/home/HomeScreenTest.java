@@ -2,12 +2,14 @@ package com.rallemex.amazonmarketplace.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,8 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import app.databinding.CardsBindingBase;
+import app.home.adapter.FamilyFourViewHolder;
 import app.home.adapter.SeeMoreViewHolder;
 import app.result.pager.FragmentsAdapter;
 import com.google.android.material.navigation.NavigationView;
@@ -89,6 +93,10 @@ public class HomeScreenTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
+    static int tint(View card) {
+        return ((GradientDrawable) card.getBackground()).getColor().getDefaultColor();
+    }
+
     static Intent started(Activity activity, Class<?> screen) {
         Intent intent = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
@@ -124,16 +132,12 @@ public class HomeScreenTest {
     @Test
     public void sectionsShowEveryFamilyWithItsHolder() throws Exception {
         RecyclerView list = launch().findViewById(R.id.recyclerview);
-        // footer sheet first, then the home sheet; families 0 and 3 go to family 4's holder unbound
+        // the home sheet first, then the footer sheet; families 0 and 3 show in family 4's holder
         String[] expected = {
-            "Family1234Holder:Single pick|See all|Single pick item 1",
-            "PairedItemsHolder:A pair|See more boots|A pair item 1|A pair item 2",
-            "TripleItemsHolder:Three of a kind|Visit the store|Three of a kind item 1|Three of a kind item 2|Three of a kind item 3",
-            "Family1234ViewHolder:Four square|See more|Four square item 1|Four square item 2|Four square item 3|Four square item 4",
-            "FamilyFourViewHolder:",
+            "FamilyFourViewHolder:Top picks|Runner|Trail shoe|Boots, \"waterproof\"|Sandal",
             "Family1Holder:Deal of the day|Deal of the day item 1",
             "Family2Holder:Two for you|Two for you item 1|Two for you item 2",
-            "FamilyFourViewHolder:",
+            "FamilyFourViewHolder:Trending|Trending item 1|Trending item 2|Trending item 3|Trending item 4",
             "FamilyFourViewHolder:New arrivals|New arrivals item 1|New arrivals item 2|New arrivals item 3|New arrivals item 4",
             "Family6ViewHolder:Six of the best|Six of the best item 1|Six of the best item 2|Six of the best item 3"
                     + "|Six of the best item 4|Six of the best item 5|Six of the best item 6",
@@ -141,24 +145,37 @@ public class HomeScreenTest {
             "CarouselViewHolder:Carousel",
             "Family200RowHolder:Colourful cards|Colourful cards item 1|Colourful cards item 2|Colourful cards item 3",
             "Family1000RowHolder:Recently viewed",
+            "Family1234Holder:Single pick|See all|Single pick item 1",
+            "PairedItemsHolder:A pair|See more boots|A pair item 1|A pair item 2",
+            "TripleItemsHolder:Three of a kind|Visit the store|Three of a kind item 1|Three of a kind item 2|Three of a kind item 3",
+            "Family1234ViewHolder:Four square|See more|Four square item 1|Four square item 2|Four square item 3|Four square item 4",
         };
         assertEquals(expected.length, list.getAdapter().getItemCount());
         for (int i = 0; i < expected.length; i++) {
             RecyclerView.ViewHolder holder = holder(list, i);
             assertEquals(expected[i], holder.getClass().getSimpleName() + ":" + texts(holder.itemView));
-            if (!expected[i].endsWith(":")) {
-                imagesLoaded(holder.itemView);
+            imagesLoaded(holder.itemView);
+        }
+        // every card keeps its own tint: family 4's four colours, and the colourful cards cycling through them
+        int[] tints = {R.color.green_86bf95_20, R.color.red_cc8b93_20, R.color.blue_8ba4cc_20, R.color.yello_a89668_20};
+        CardsBindingBase four = ((FamilyFourViewHolder) holder(list, 4)).binding;
+        View[] cards = {four.firstCard.containerCl, four.secondCard.containerCl, four.thirdCard.containerCl, four.fourthCard.containerCl};
+        RecyclerView colourful = holder(list, 8).itemView.findViewById(R.id.horizontal_recyclerview);
+        for (int i = 0; i < 4; i++) {
+            assertEquals(list.getContext().getColor(tints[i]), tint(cards[i]));
+            if (i < 3) {
+                assertEquals(list.getContext().getColor(tints[i]), tint(holder(colourful, i).itemView));
             }
         }
         // the horizontal card lists: 21 sneakers give 20 cards and the see-more tile
-        RecyclerView row = holder(list, 10).itemView.findViewById(R.id.horizontal_recyclerview);
+        RecyclerView row = holder(list, 6).itemView.findViewById(R.id.horizontal_recyclerview);
         assertEquals(21, row.getAdapter().getItemCount());
         RecyclerView.ViewHolder tile = holder(row, 20);
         assertTrue(tile instanceof SeeMoreViewHolder);
         assertEquals("See more", texts(tile.itemView));
-        assertEquals(3, ((RecyclerView) holder(list, 13).itemView.findViewById(R.id.horizontal_recyclerview)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) holder(list, 9).itemView.findViewById(R.id.horizontal_recyclerview)).getAdapter().getItemCount());
         // the carousel: a page per product, its own dots, and its own auto-scroll
-        View carousel = holder(list, 11).itemView;
+        View carousel = holder(list, 7).itemView;
         ViewPager pages = carousel.findViewById(R.id.carousel_vp);
         ViewGroup dots = carousel.findViewById(R.id.circle_indicator_ll);
         assertEquals(3, pages.getAdapter().getCount());
@@ -171,13 +188,18 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void productTapOpensItsDeeplink() throws Exception {
+    public void productTapOpensItsDeeplinkOnceAfterTheViewIsMadeAgain() throws Exception {
         HomeActivity activity = launch();
+        FeedStub.remakeFragmentView(activity);
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        holder(list, 5).itemView.performClick();
+        // the kept sections come back at once, the reloaded ones later
+        RecyclerView.Adapter<?> kept = list.getAdapter();
+        FeedStub.idleUntil(() -> list.getAdapter() != kept && holder(list, 1) != null);
+        holder(list, 1).itemView.performClick();
         assertEquals(new SecondaryCategoryActivity.StartParams("Shoes", "CATEGORY_SHEET_ID", "Boots", "2"),
                 started(activity, SecondaryCategoryActivity.class).getParcelableExtra("startParams"));
-        View twoForYou = holder(list, 6).itemView;
+        assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
+        View twoForYou = holder(list, 2).itemView;
         twoForYou.findViewById(R.id.card11_cv).performClick();
         assertEquals("https://example.com/deals", started(activity, WebviewActivity.class).getStringExtra("load_url"));
         twoForYou.findViewById(R.id.card12_cv).performClick();

@@ -32,11 +32,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         Log.d(TAG, "From: ${remoteMessage.from}")
 
         // Log the data payload and schedule the notification worker.
-        remoteMessage.data.isNotEmpty().let {
+        if (remoteMessage.data.isNotEmpty()) {
             Log.d(TAG, "Message data payload: " + remoteMessage.data)
 
-            // One worker request is enqueued for each received message, and WorkManager runs it
-            // apart from this service.
+            // One worker request is enqueued for each message with a data payload, and
+            // WorkManager runs it apart from this service.
             val workRequest = OneTimeWorkRequest.Builder(NotificationWorker::class.java).build()
             WorkManager.getInstance().enqueue(workRequest)
         }
