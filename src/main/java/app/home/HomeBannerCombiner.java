@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * object.
  */
 public final class HomeBannerCombiner<T1, T2, R> implements BiFunction {
-  public final HomeViewModel2 repository;
+  public final HomeRepository repository;
 
   @Override
   public Object apply(Object first, Object second) {
     HomeData catData = (HomeData) first;
     HomeData footerData = (HomeData) second;
-    HomeViewModel2 repository = this.repository;
+    HomeRepository repository = this.repository;
     Intrinsics.checkExpressionValueIsNotNull(catData, "catData");
     Intrinsics.checkExpressionValueIsNotNull(footerData, "footerData");
     // Any argument that is not a HomeData fails the casts above first.
@@ -25,7 +25,7 @@ public final class HomeBannerCombiner<T1, T2, R> implements BiFunction {
     return catData;
   }
 
-  public HomeBannerCombiner(HomeViewModel2 repository) {
+  public HomeBannerCombiner(HomeRepository repository) {
     this.repository = repository;
   }
 }

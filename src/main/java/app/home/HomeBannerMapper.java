@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  * called.
  */
 public final class HomeBannerMapper<T, R> implements Function<T, R> {
-  public final HomeViewModel2 repository;
+  public final HomeRepository repository;
 
   @Override
   public Object apply(Object o) {
     HomeData it = (HomeData) o;
-    HomeViewModel2 repository = this.repository;
+    HomeRepository repository = this.repository;
     Intrinsics.checkExpressionValueIsNotNull(it, "it");
     Object result = repository.groupEntries(it);
     return result;
   }
 
-  public HomeBannerMapper(HomeViewModel2 repository) {
+  public HomeBannerMapper(HomeRepository repository) {
     this.repository = repository;
   }
 }

@@ -136,7 +136,7 @@ public final class HomeFragment extends Fragment {
       HomeViewModel homeViewModel = this.viewModel;
       // Zip waits for both requests. If either fails, the combiner and mapper are skipped and only
       // the error consumer runs.
-      HomeViewModel2 repository = homeViewModel.getRepository();
+      HomeRepository repository = homeViewModel.getRepository();
       // Combine both sheets, home first and footer after, then organise the merged entries
       Single zipped = Single.zip(repository.api.fetchHomeData(repository.sheetId),
           repository.api.fetchFooter(),

@@ -23,6 +23,6 @@ public final class HomeFragmentViewModelFactory extends Lambda<HomeViewModel> im
         // attached.
         Context context = this.fragment.requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        return new HomeViewModel(new HomeViewModel2(context));
+        return new HomeViewModel(new HomeRepository(context));
     }
 }

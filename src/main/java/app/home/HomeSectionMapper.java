@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  * called.
  */
 public final class HomeSectionMapper<T, R> implements Function<T, R> {
-  public final HomeViewModel2 repository;
+  public final HomeRepository repository;
 
   @Override
   public Object apply(Object o) {
     HomeData it = (HomeData) o;
-    HomeViewModel2 repository = this.repository;
+    HomeRepository repository = this.repository;
     Intrinsics.checkExpressionValueIsNotNull(it, "it");
     Object result = repository.groupEntries(it);
     return result;
   }
 
-  public HomeSectionMapper(HomeViewModel2 repository) {
+  public HomeSectionMapper(HomeRepository repository) {
     this.repository = repository;
   }
 }

@@ -20,7 +20,7 @@ public final class HomeViewModel extends ViewModel {
     public MutableLiveData<Entry> entryData;
     public MutableLiveData<Object> sectionData;
     public MutableLiveData<SeeMore> seeMoreData;
-    public final HomeViewModel2 repository;
+    public final HomeRepository repository;
 
     public final void loadNavigationData() {
         // The request runs on Schedulers.io(), and both callbacks are delivered on the Android main
@@ -40,7 +40,7 @@ public final class HomeViewModel extends ViewModel {
         });
     }
 
-    public HomeViewModel(HomeViewModel2 homeRepository) {
+    public HomeViewModel(HomeRepository homeRepository) {
         this.repository = homeRepository;
         this.bannerData = new MutableLiveData<>();
         this.entryData = new MutableLiveData<>();
@@ -65,7 +65,7 @@ public final class HomeViewModel extends ViewModel {
         return seeMoreData;
     }
 
-    public HomeViewModel2 getRepository() {
+    public HomeRepository getRepository() {
         return repository;
     }
 }

@@ -18,6 +18,6 @@ public final class HomeViewModelFactory extends Lambda<HomeViewModel> implements
 
     @Override
     public HomeViewModel invoke() {
-        return new HomeViewModel(new HomeViewModel2(this.activity));
+        return new HomeViewModel(new HomeRepository(this.activity));
     }
 }

@@ -2,7 +2,7 @@ package app.secondarycategory.ui;
 
 import android.content.Context;
 
-import app.home.HomeViewModel2;
+import app.home.HomeRepository;
 import app.home.HomeViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class FragmentViewModelFactory extends Lambda<HomeViewModel> implem
   @Override
   public HomeViewModel invoke() {
     Context context = this.fragment.requireContext();
-    HomeViewModel2 repository = new HomeViewModel2(context);
+    HomeRepository repository = new HomeRepository(context);
 
     return new HomeViewModel(repository);
   }

@@ -13,7 +13,7 @@ import app.home.HomeBannerCombiner;
 import app.home.HomeBannerMapper;
 import app.home.HomeEntryObserver;
 import app.home.HomeFailureObserver;
-import app.home.HomeViewModel2;
+import app.home.HomeRepository;
 import app.home.HomeViewModel;
 import app.viewmodel.ViewModelFactory;
 
@@ -96,7 +96,7 @@ public final class SecondaryCategoryFragment extends Fragment {
     HomeViewModel viewModel = this.viewModel;
     String sheetId = this.sheetId;
     String pageNo = this.pageNo;
-    HomeViewModel2 repository = viewModel.repository;
+    HomeRepository repository = viewModel.repository;
     // zip needs both requests to succeed. If either one fails, the error reaches
     // HomeFailureObserver and no partial result is produced.
     Single zipped = Single.zip(repository.api.fetchHomePage(sheetId, pageNo), repository.api.fetchHomeSheet(repository.sheetId),

@@ -2,7 +2,7 @@ package app.secondarycategory.ui;
 
 import com.rallemex.amazonmarketplace.secondaryCategory.SecondaryCategoryActivity;
 
-import app.home.HomeViewModel2;
+import app.home.HomeRepository;
 import app.home.HomeViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +23,6 @@ public final class SecondaryViewModelFactory extends Lambda<HomeViewModel> imple
   @Override
   public HomeViewModel invoke() {
 
-    return new HomeViewModel(new HomeViewModel2(this.activity));
+    return new HomeViewModel(new HomeRepository(this.activity));
   }
 }

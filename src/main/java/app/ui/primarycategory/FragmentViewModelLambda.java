@@ -3,7 +3,7 @@ package app.ui.primarycategory;
 import android.content.Context;
 
 import app.home.HomeViewModel;
-import app.home.HomeViewModel2;
+import app.home.HomeRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class FragmentViewModelLambda extends Lambda<HomeViewModel> impleme
         // must run while the fragment is attached, as it does from onViewCreated.
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        return new HomeViewModel(new HomeViewModel2(requireContext));
+        return new HomeViewModel(new HomeRepository(requireContext));
     }
 
     public FragmentViewModelLambda(PrimaryCategoryFragment primaryCategoryFragment) {

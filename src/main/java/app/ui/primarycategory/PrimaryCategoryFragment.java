@@ -16,7 +16,7 @@ import app.home.HomeErrorObserver;
 import app.home.HomeSectionCombiner;
 import app.home.HomeSectionMapper;
 import app.home.HomeViewModel;
-import app.home.HomeViewModel2;
+import app.home.HomeRepository;
 import app.viewmodel.ViewModelFactory;
 
 import io.reactivex.Single;
@@ -125,7 +125,7 @@ public final class PrimaryCategoryFragment extends Fragment {
             Intrinsics.checkNotNullParameter(null, "sheetId");
             throw null;
         }
-        HomeViewModel2 repository = homeViewModel.getRepository();
+        HomeRepository repository = homeViewModel.getRepository();
         // Fetches the requested sheet together with the default sheet, then combines and maps them.
         Single zipped = Single.zip(repository.api.fetchHomeSheet(str),
                 repository.api.fetchHomeData(repository.sheetId),

@@ -3,13 +3,13 @@ package app.ui.primarycategory;
 import com.rallemex.amazonmarketplace.primaryCategory.PrimaryCategoryActivity;
 
 import app.home.HomeViewModel;
-import app.home.HomeViewModel2;
+import app.home.HomeRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory for the view model. Each invoke builds a new HomeViewModel on a HomeViewModel2 bound to
+ * Factory for the view model. Each invoke builds a new HomeViewModel on a HomeRepository bound to
  * the activity.
  */
 public final class PrimaryCategoryViewModelLambda extends Lambda<HomeViewModel> implements Function0<HomeViewModel> {
@@ -17,7 +17,7 @@ public final class PrimaryCategoryViewModelLambda extends Lambda<HomeViewModel> 
 
     @Override
     public HomeViewModel invoke() {
-        return new HomeViewModel(new HomeViewModel2(this.activity));
+        return new HomeViewModel(new HomeRepository(this.activity));
     }
 
     public PrimaryCategoryViewModelLambda(PrimaryCategoryActivity primaryCategoryActivity) {

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.ViewGroup;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.viewpager.widget.ViewPager;
-import app.home.HomeViewModel2;
+import app.home.HomeRepository;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 import com.rallemex.amazonmarketplace.FeedStub;
@@ -66,7 +66,7 @@ public class HomeRulesTest {
                 new Family0("", of(e, 7)), new Family1("", of(e, 8)), new Family2("", of(e, 9)), new Family3("", of(e, 10)),
                 new Family4("", of(e, 11)), new Family6("", of(e, 12)), new Family100("", of(e, 13)),
                 new Family121("", of(e, 14)), new Family200("", of(e, 15)), new Family1000("", of(e, 16))));
-        assertEquals(expected, new HomeViewModel2(RuntimeEnvironment.getApplication()).groupEntries(data));
+        assertEquals(expected, new HomeRepository(RuntimeEnvironment.getApplication()).groupEntries(data));
     }
 
     @Test

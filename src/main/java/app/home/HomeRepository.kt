@@ -16,7 +16,7 @@ import com.rallemex.amazonmarketplace.home.model.customModel.Family3
 import com.rallemex.amazonmarketplace.home.model.customModel.Family4
 import com.rallemex.amazonmarketplace.home.model.customModel.Family6
 
-class HomeViewModel2(context: Context) : SheetsService(context) {
+class HomeRepository(context: Context) : SheetsService(context) {
 
     @JvmField
     val api = retrofit.create(HomeApi::class.java)
