@@ -8,8 +8,8 @@ public final class BannerErrorConsumer<T> implements Consumer {
   @Override
   public void accept(Object o) {
     Throwable it = (Throwable) o;
-    // Failures also land in sectionData, so its observer must handle a Throwable.
-    viewModel.getSectionData().setValue(it);
+    // Failures also land in bannerData, so its observer must handle a Throwable.
+    viewModel.getBannerData().setValue(it);
   }
 
   public BannerErrorConsumer(HomeViewModel viewModel) {

@@ -10,8 +10,8 @@ public final class BannerSuccessConsumer<T> implements Consumer {
   @Override
   public void accept(Object o) {
     HomeBannerData it = (HomeBannerData) o;
-    // Banner results go to sectionData, not bannerData. setValue must run on the main thread.
-    viewModel.getSectionData().setValue(it);
+    // setValue must run on the main thread.
+    viewModel.getBannerData().setValue(it);
   }
 
   public BannerSuccessConsumer(HomeViewModel viewModel) {

@@ -3,7 +3,7 @@ package app.home;
 import io.reactivex.functions.Consumer;
 
 /**
- * Rx consumer that passes each received value to bannerData through setValue().
+ * Rx consumer that passes each received value to sectionData through setValue().
  */
 public final class HomeEntryObserver<T> implements Consumer<Object> {
     public final HomeViewModel viewModel;
@@ -14,6 +14,6 @@ public final class HomeEntryObserver<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object obj) {
-        this.viewModel.bannerData.setValue(obj);
+        this.viewModel.sectionData.setValue(obj);
     }
 }

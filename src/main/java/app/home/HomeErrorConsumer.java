@@ -8,8 +8,8 @@ public final class HomeErrorConsumer<T> implements Consumer {
   @Override
   public void accept(Object o) {
     Throwable it = (Throwable) o;
-    // The Throwable goes into bannerData, the same LiveData that receives successful results.
-    viewModel.getBannerData().setValue(it);
+    // The Throwable goes into sectionData, the same LiveData that receives successful results.
+    viewModel.getSectionData().setValue(it);
   }
 
   public HomeErrorConsumer(HomeViewModel viewModel) {

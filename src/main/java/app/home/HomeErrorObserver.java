@@ -3,7 +3,7 @@ package app.home;
 import io.reactivex.functions.Consumer;
 
 /**
- * Rx consumer that passes each Throwable to bannerData through setValue().
+ * Rx consumer that passes each Throwable to sectionData through setValue().
  */
 public final class HomeErrorObserver<T> implements Consumer<Throwable> {
     public final HomeViewModel viewModel;
@@ -14,6 +14,6 @@ public final class HomeErrorObserver<T> implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable th) {
-        this.viewModel.bannerData.setValue(th);
+        this.viewModel.sectionData.setValue(th);
     }
 }

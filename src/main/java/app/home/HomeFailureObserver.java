@@ -3,7 +3,7 @@ package app.home;
 import io.reactivex.functions.Consumer;
 
 /**
- * Rx consumer that passes each Throwable to bannerData through setValue(), the same LiveData that
+ * Rx consumer that passes each Throwable to sectionData through setValue(), the same LiveData that
  * receives data.
  */
 public final class HomeFailureObserver<T> implements Consumer<Throwable> {
@@ -15,6 +15,6 @@ public final class HomeFailureObserver<T> implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable th) {
-        this.viewModel.bannerData.setValue(th);
+        this.viewModel.sectionData.setValue(th);
     }
 }

@@ -80,7 +80,7 @@ public final class HomeFragment extends Fragment {
       if (this.viewModel != null) {
         // Observers are bound to the view's lifecycle; LiveData delivers to them only while it
         // is at least started, and drops them when the view is destroyed.
-        this.viewModel.getBannerData().observe(getViewLifecycleOwner(), new ProductListObserver<>(this));
+        this.viewModel.getSectionData().observe(getViewLifecycleOwner(), new ProductListObserver<>(this));
         if (this.viewModel != null) {
           this.viewModel.getEntryData().observe(getViewLifecycleOwner(), new EntryNavigationObserver<>(this));
           if (this.viewModel != null) {
@@ -131,7 +131,7 @@ public final class HomeFragment extends Fragment {
 
   public final void loadHomeData() {
     if (this.viewModel != null) {
-      // Success and failure both end up in bannerData, so its observer receives either mapped data
+      // Success and failure both end up in sectionData, so its observer receives either mapped data
       // or a Throwable.
       HomeViewModel homeViewModel = this.viewModel;
       // Zip waits for both requests. If either fails, the combiner and mapper are skipped and only

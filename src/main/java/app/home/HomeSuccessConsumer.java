@@ -8,7 +8,7 @@ public final class HomeSuccessConsumer<T> implements Consumer<Object> {
   @Override
   public final void accept(Object it) {
     // setValue only works on the main thread, so the subscription must observe there.
-    this.viewModel.getBannerData().setValue(it);
+    this.viewModel.getSectionData().setValue(it);
   }
 
   public HomeSuccessConsumer(HomeViewModel viewModel) {

@@ -15,10 +15,10 @@ import io.reactivex.schedulers.Schedulers;
  * Home screen state. Every LiveData is created empty in the constructor.
  */
 public final class HomeViewModel extends ViewModel {
-    public MutableLiveData<Object> bannerData;
-    public MutableLiveData<Object> errorData;
-    public MutableLiveData<Entry> entryData;
     public MutableLiveData<Object> sectionData;
+    public MutableLiveData<Object> navigationData;
+    public MutableLiveData<Entry> entryData;
+    public MutableLiveData<Object> bannerData;
     public MutableLiveData<SeeMore> seeMoreData;
     public final HomeRepository repository;
 
@@ -29,32 +29,32 @@ public final class HomeViewModel extends ViewModel {
             @Override
             public void accept(Object o) {
                 NavigationData data = (NavigationData) o;
-                HomeViewModel.this.errorData.setValue(data);
+                HomeViewModel.this.navigationData.setValue(data);
             }
         }, new Consumer() {
             @Override
             public void accept(Object o) {
                 Throwable e = (Throwable) o;
-                HomeViewModel.this.errorData.setValue(e);
+                HomeViewModel.this.navigationData.setValue(e);
             }
         });
     }
 
     public HomeViewModel(HomeRepository homeRepository) {
         this.repository = homeRepository;
-        this.bannerData = new MutableLiveData<>();
+        this.sectionData = new MutableLiveData<>();
         this.entryData = new MutableLiveData<>();
         this.seeMoreData = new MutableLiveData<>();
-        this.sectionData = new MutableLiveData<>();
-        this.errorData = new MutableLiveData<>();
-    }
-
-    public MutableLiveData<Object> getBannerData() {
-        return bannerData;
+        this.bannerData = new MutableLiveData<>();
+        this.navigationData = new MutableLiveData<>();
     }
 
     public MutableLiveData<Object> getSectionData() {
         return sectionData;
+    }
+
+    public MutableLiveData<Object> getBannerData() {
+        return bannerData;
     }
 
     public MutableLiveData<Entry> getEntryData() {

@@ -62,7 +62,7 @@ public final class SecondaryCategoryFragment extends Fragment {
     ViewModel model = new ViewModelProvider(this, factory).get(HomeViewModel.class);
     HomeViewModel vm = (HomeViewModel) model;
     this.viewModel = vm;
-    vm.bannerData.observe(getViewLifecycleOwner(), new PageStateObserver<>(this));
+    vm.sectionData.observe(getViewLifecycleOwner(), new PageStateObserver<>(this));
     this.viewModel.entryData.observe(getViewLifecycleOwner(), new DeeplinkObserver<>(this));
     this.viewModel.seeMoreData.observe(getViewLifecycleOwner(), new SeeMoreObserver<>(this));
     // loadFeed dereferences this.viewModel, so it must run after the assignment above.

@@ -83,7 +83,7 @@ public final class PrimaryCategoryFragment extends Fragment {
             }
             // The observers are registered with the view as lifecycle owner. They receive
             // values only while it is at least started, and go when the view is destroyed.
-            homeViewModel.getBannerData().observe(getViewLifecycleOwner(), new SheetStateObserver<>(this));
+            homeViewModel.getSectionData().observe(getViewLifecycleOwner(), new SheetStateObserver<>(this));
             homeViewModel.getEntryData().observe(getViewLifecycleOwner(), new DeeplinkObserver<>(this));
             homeViewModel.getSeeMoreData().observe(getViewLifecycleOwner(), new SeeMoreObserver<>(this));
             // Loading starts after the observers are registered, so the first result or error

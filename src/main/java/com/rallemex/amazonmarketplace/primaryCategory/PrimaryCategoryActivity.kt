@@ -93,7 +93,7 @@ class PrimaryCategoryActivity : AppCompatActivity() {
 
         // The observer is tied to this activity's lifecycle, so it stops receiving updates once
         // the activity is destroyed.
-        homeViewModel.errorData.observe(this,
+        homeViewModel.navigationData.observe(this,
             NavigationObserver<Any>(this)
         )
     }

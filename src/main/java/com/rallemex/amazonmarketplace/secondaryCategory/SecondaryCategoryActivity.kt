@@ -130,7 +130,7 @@ class SecondaryCategoryActivity : AppCompatActivity() {
         // The view model is scoped to this activity, and its errors are observed only while this
         // activity's lifecycle is active.
         homeViewModel = ViewModelProvider(this, viewModelFactory).get(HomeViewModel::class.java)
-        homeViewModel.errorData.observe(
+        homeViewModel.navigationData.observe(
             this,
             ActivityNavigationObserver<Any>(this)
         )

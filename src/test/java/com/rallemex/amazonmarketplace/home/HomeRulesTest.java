@@ -75,9 +75,9 @@ public class HomeRulesTest {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         FeedStub.idleUntil(() -> ((ViewPager) controller.get().findViewById(R.id.banner_vp)).getAdapter() != null);
         // recreated (e.g. rotated), the screen gets the kept banner at once and the fetched one later
-        Object kept = controller.get().homeViewModel.sectionData.getValue();
+        Object kept = controller.get().homeViewModel.bannerData.getValue();
         HomeActivity activity = controller.recreate().get();
-        FeedStub.idleUntil(() -> activity.homeViewModel.sectionData.getValue() != kept);
+        FeedStub.idleUntil(() -> activity.homeViewModel.bannerData.getValue() != kept);
         ViewPager pager = activity.findViewById(R.id.banner_vp);
         ViewGroup dots = activity.findViewById(R.id.circle_indicator_ll);
         assertEquals(3, dots.getChildCount());
