@@ -188,13 +188,13 @@ public final class HomeActivity extends AppCompatActivity {
         // Reuse the HomeViewModel kept in the store, or create it through the factory
         ViewModel viewModel = new ViewModelProvider(this, factory).get(HomeViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
-        (homeViewModel = (HomeViewModel) viewModel).bannerData.observe(this, new unnamed.HomeDataObserver<>(0, this));
+        (homeViewModel = (HomeViewModel) viewModel).bannerData.observe(this, new HomeActivityObserver<>(0, this));
         HomeViewModel model = homeViewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
-        model.navigationData.observe(this, new unnamed.HomeDataObserver<>(1, this));
+        model.navigationData.observe(this, new HomeActivityObserver<>(1, this));
         HomeViewModel model1 = homeViewModel;
         if (model1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");

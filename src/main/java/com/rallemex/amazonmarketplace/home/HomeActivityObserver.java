@@ -1,8 +1,7 @@
-package unnamed;
+package com.rallemex.amazonmarketplace.home;
 
 import androidx.lifecycle.Observer;
 
-import com.rallemex.amazonmarketplace.home.HomeActivity;
 import com.rallemex.amazonmarketplace.home.model.homeBanner.HomeBannerData;
 import com.rallemex.amazonmarketplace.home.model.navDrawer.NavigationData;
 
@@ -10,11 +9,11 @@ import com.rallemex.amazonmarketplace.home.model.navDrawer.NavigationData;
  * Observer 0 passes banner data on to setupBanner, observer 1 navigation data on to setupNavMenu.
  * Throwables, nulls and other types are ignored.
  */
-public final class HomeDataObserver<T> implements Observer<Object> {
+public final class HomeActivityObserver<T> implements Observer<Object> {
     public final int which;
     public final HomeActivity activity;
 
-    public HomeDataObserver(int which, HomeActivity activity) {
+    public HomeActivityObserver(int which, HomeActivity activity) {
         this.which = which;
         this.activity = activity;
     }
