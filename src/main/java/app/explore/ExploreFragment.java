@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rallemex.amazonmarketplace.R;
 import com.rallemex.amazonmarketplace.explore.ExploreActivity;
 
-import app.core.ViewIds;
 
 import java.util.HashMap;
 
@@ -90,7 +89,7 @@ public final class ExploreFragment extends Fragment {
                     // span of each item.
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(context1, 2, 1, false);
                     gridLayoutManager.setSpanSizeLookup(new TitleSpanLookup(this));
-                    RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerview);
+                    RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerview);
                     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
                     recyclerView.setLayoutManager(gridLayoutManager);
                     return;

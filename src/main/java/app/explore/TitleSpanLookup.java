@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallemex.amazonmarketplace.R;
 
-import app.core.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,7 @@ public final class TitleSpanLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public int getSpanSize(int i) {
-        RecyclerView recyclerView = (RecyclerView) this.fragment._$_findCachedViewById(ViewIds.recyclerview);
+        RecyclerView recyclerView = (RecyclerView) this.fragment._$_findCachedViewById(R.id.recyclerview);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {

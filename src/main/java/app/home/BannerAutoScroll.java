@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.rallemex.amazonmarketplace.home.HomeActivity;
 
-import app.core.ViewIds;
+import com.rallemex.amazonmarketplace.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,14 +29,14 @@ public final class BannerAutoScroll implements Runnable {
     public void run() {
         try {
             // Once the pager is gone, nothing is reposted, so the loop ends.
-            if (((ViewPager) this.activity.findCachedViewById(ViewIds.banner_vp)) == null) {
+            if (((ViewPager) this.activity.findCachedViewById(R.id.banner_vp)) == null) {
                 return;
             }
             // With pageCount 3, the pages go 0, 1, 2 and then back to 0.
-            if (((ViewPager) this.activity.findCachedViewById(ViewIds.banner_vp)).getCurrentItem() == this.pageCount - 1) {
-                ((ViewPager) this.activity.findCachedViewById(ViewIds.banner_vp)).setCurrentItem(0, true);
+            if (((ViewPager) this.activity.findCachedViewById(R.id.banner_vp)).getCurrentItem() == this.pageCount - 1) {
+                ((ViewPager) this.activity.findCachedViewById(R.id.banner_vp)).setCurrentItem(0, true);
             } else {
-                ((ViewPager) this.activity.findCachedViewById(ViewIds.banner_vp)).setCurrentItem(((ViewPager) this.activity.findCachedViewById(ViewIds.banner_vp)).getCurrentItem() + 1, true);
+                ((ViewPager) this.activity.findCachedViewById(R.id.banner_vp)).setCurrentItem(((ViewPager) this.activity.findCachedViewById(R.id.banner_vp)).getCurrentItem() + 1, true);
             }
             Handler handler = this.activity.handler;
             // The activity handler must be set. If it is null, this throws NullPointerException.

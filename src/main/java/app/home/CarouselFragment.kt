@@ -8,7 +8,6 @@ import android.widget.ImageView
 
 import androidx.fragment.app.Fragment
 
-import app.core.ViewIds
 import app.ui.binding.ImageLoader
 
 import com.rallemex.amazonmarketplace.R
@@ -29,9 +28,9 @@ class CarouselFragment : Fragment() {
         if (entry.image != null) {
             var imageUrl = entry.image?.value ?: ""
             ImageLoader.loadImage(imageUrl,
-                    requireView().findViewById(ViewIds.img_iv), 20)
+                    requireView().findViewById(R.id.img_iv), 20)
             // The listener receives the same entry, so its click handling sees what was shown.
-            requireView().findViewById<ImageView>(ViewIds.img_iv).setOnClickListener(EntryClickListener(this@CarouselFragment, entry))
+            requireView().findViewById<ImageView>(R.id.img_iv).setOnClickListener(EntryClickListener(this@CarouselFragment, entry))
         }
     }
 }

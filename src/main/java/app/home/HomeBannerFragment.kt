@@ -8,7 +8,6 @@ import android.widget.ImageView
 
 import androidx.fragment.app.Fragment
 
-import app.core.ViewIds
 import app.ui.binding.ImageLoader
 
 import com.rallemex.amazonmarketplace.R
@@ -29,9 +28,9 @@ class HomeBannerFragment : Fragment() {
         if (entry.image != null) {
             var imageUrl = entry.image?.value ?: ""
             ImageLoader.loadImage(imageUrl,
-                    requireView().findViewById(ViewIds.img_iv), 20)
+                    requireView().findViewById(R.id.img_iv), 20)
             // The click listener receives the same entry object that supplied the image.
-            requireView().findViewById<ImageView>(ViewIds.img_iv).setOnClickListener(HomeBannerClickListener(this@HomeBannerFragment, entry as HomeBannerEntry))
+            requireView().findViewById<ImageView>(R.id.img_iv).setOnClickListener(HomeBannerClickListener(this@HomeBannerFragment, entry as HomeBannerEntry))
         }
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 
-import app.core.ViewIds;
+import com.rallemex.amazonmarketplace.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,16 +32,16 @@ public final class ProductListObserver<T> implements Observer<Object> {
             if (obj instanceof ArrayList) {
                 ArrayList arrayList = (ArrayList) obj;
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                this.fragment.findCachedViewById(ViewIds.error_state_include).setVisibility(8);
-                ((RecyclerView) this.fragment.findCachedViewById(ViewIds.recyclerview)).setVisibility(0);
-                RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(ViewIds.recyclerview);
+                this.fragment.findCachedViewById(R.id.error_state_include).setVisibility(8);
+                ((RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview)).setVisibility(0);
+                RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
                 Context context = this.fragment.getContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
                 HomeViewModel viewModel = this.fragment.viewModel;
                 // The fragment's viewModel must already be set, otherwise this throws.
                 if (viewModel != null) {
-                    RecyclerView recyclerView2 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.recyclerview);
+                    RecyclerView recyclerView2 = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
                     Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recyclerview");
                     recyclerView2.setAdapter(new ProductsAdapter(arrayList, viewModel));
                     return;
@@ -49,9 +49,9 @@ public final class ProductListObserver<T> implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             } else if (obj instanceof Throwable) {
-                this.fragment.findCachedViewById(ViewIds.error_state_include).setVisibility(0);
-                ((RecyclerView) this.fragment.findCachedViewById(ViewIds.recyclerview)).setVisibility(8);
-                ((MaterialButton) this.fragment.findCachedViewById(ViewIds.retry_mtv)).setOnClickListener(new RetryClickListener(this.fragment));
+                this.fragment.findCachedViewById(R.id.error_state_include).setVisibility(0);
+                ((RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview)).setVisibility(8);
+                ((MaterialButton) this.fragment.findCachedViewById(R.id.retry_mtv)).setOnClickListener(new RetryClickListener(this.fragment));
             }
         }
     }

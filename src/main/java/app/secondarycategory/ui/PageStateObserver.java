@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.core.ViewIds;
+import com.rallemex.amazonmarketplace.R;
 import app.home.HomeViewModel;
 import app.home.ProductsAdapter;
 
@@ -33,28 +33,28 @@ public final class PageStateObserver<T> implements Observer<Object> {
     if (it != null) {
       if (it instanceof ArrayList) {
         ArrayList resultList = (ArrayList) it;
-        View errorView = this.fragment.findCachedView(ViewIds.error_state_include);
+        View errorView = this.fragment.findCachedView(R.id.error_state_include);
         errorView.setVisibility(View.GONE);
-        RecyclerView listView = (RecyclerView) this.fragment.findCachedView(ViewIds.recyclerview);
+        RecyclerView listView = (RecyclerView) this.fragment.findCachedView(R.id.recyclerview);
         listView.setVisibility(View.VISIBLE);
         // Every list emission installs a new vertical layout manager and a new adapter, so the
         // list is rebuilt, not updated in place.
-        RecyclerView layoutTarget = (RecyclerView) this.fragment.findCachedView(ViewIds.recyclerview);
+        RecyclerView layoutTarget = (RecyclerView) this.fragment.findCachedView(R.id.recyclerview);
         Context context = this.fragment.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
         layoutTarget.setLayoutManager(layoutManager);
         HomeViewModel viewModel = this.fragment.viewModel;
         ProductsAdapter adapter = new ProductsAdapter(resultList, viewModel);
-        RecyclerView adapterTarget = (RecyclerView) this.fragment.findCachedView(ViewIds.recyclerview);
+        RecyclerView adapterTarget = (RecyclerView) this.fragment.findCachedView(R.id.recyclerview);
         adapterTarget.setAdapter(adapter);
       } else {
         if (it instanceof Throwable) {
           Throwable error = (Throwable) it;
-          View errorView = this.fragment.findCachedView(ViewIds.error_state_include);
+          View errorView = this.fragment.findCachedView(R.id.error_state_include);
           errorView.setVisibility(View.VISIBLE);
-          RecyclerView listView = (RecyclerView) this.fragment.findCachedView(ViewIds.recyclerview);
+          RecyclerView listView = (RecyclerView) this.fragment.findCachedView(R.id.recyclerview);
           listView.setVisibility(View.GONE);
-          MaterialButton retryButton = (MaterialButton) this.fragment.findCachedView(ViewIds.retry_mtv);
+          MaterialButton retryButton = (MaterialButton) this.fragment.findCachedView(R.id.retry_mtv);
           // Retry reloads the fragment's current sheetId and pageNo. A new listener replaces the
           // old one on each error.
           RetryClickListener retryListener = new RetryClickListener(this.fragment);

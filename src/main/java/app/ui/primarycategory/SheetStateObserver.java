@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.core.ViewIds;
+import com.rallemex.amazonmarketplace.R;
 import app.home.HomeViewModel;
 import app.home.ProductsAdapter;
 
@@ -27,14 +27,14 @@ public final class SheetStateObserver<T> implements Observer<Object> {
     public final void onChanged(Object obj) {
         if (obj != null) {
             if ((obj instanceof ArrayList)) {
-                View findCachedViewById = this.fragment.findCachedViewById(ViewIds.error_state_include);
+                View findCachedViewById = this.fragment.findCachedViewById(R.id.error_state_include);
                 Intrinsics.checkNotNullExpressionValue(findCachedViewById, "error_state_include");
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 findCachedViewById.setVisibility(8);
-                RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(ViewIds.recyclerview);
+                RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerview");
                 recyclerView.setVisibility(0);
-                RecyclerView recyclerView2 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.recyclerview);
+                RecyclerView recyclerView2 = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
                 Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerview");
                 // Orientation 1 is vertical, not reversed. A new layout manager and adapter are
                 // set on every emission, so each list replaces the previous one.
@@ -47,19 +47,19 @@ public final class SheetStateObserver<T> implements Observer<Object> {
                     throw null;
                 }
                 ProductsAdapter productsAdapter = new ProductsAdapter((ArrayList) obj, homeViewModel);
-                RecyclerView recyclerView3 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.recyclerview);
+                RecyclerView recyclerView3 = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
                 Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerview");
                 recyclerView3.setAdapter(productsAdapter);
             } else if ((obj instanceof Throwable)) {
                 // On failure this shows the error view, hides the list and wires retry to reload
                 // the sheet. The listener is set again on each error.
-                View findCachedViewById2 = this.fragment.findCachedViewById(ViewIds.error_state_include);
+                View findCachedViewById2 = this.fragment.findCachedViewById(R.id.error_state_include);
                 Intrinsics.checkNotNullExpressionValue(findCachedViewById2, "error_state_include");
                 findCachedViewById2.setVisibility(0);
-                RecyclerView recyclerView4 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.recyclerview);
+                RecyclerView recyclerView4 = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
                 Intrinsics.checkNotNullExpressionValue(recyclerView4, "recyclerview");
                 recyclerView4.setVisibility(8);
-                ((MaterialButton) this.fragment.findCachedViewById(ViewIds.retry_mtv)).setOnClickListener(new RetryClickListener(this.fragment));
+                ((MaterialButton) this.fragment.findCachedViewById(R.id.retry_mtv)).setOnClickListener(new RetryClickListener(this.fragment));
             }
         }
     }

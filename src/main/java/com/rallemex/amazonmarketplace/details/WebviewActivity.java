@@ -8,7 +8,6 @@ import com.rallemex.amazonmarketplace.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.ViewIds;
 
 import java.util.HashMap;
 
@@ -25,7 +24,7 @@ public final class WebviewActivity extends AppCompatActivity {
             url = getIntent().getStringExtra("load_url");
         }
         if (url != null) {
-            int details_webview = ViewIds.details_webview;
+            int details_webview = R.id.details_webview;
             // Each view id is looked up once, then served from viewCache.
             if (viewCache == null) {
                 viewCache = new HashMap<>();

@@ -29,7 +29,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.ViewIds;
 import app.result.pager.FragmentsAdapter;
 import app.viewmodel.ViewModelFactory;
 import app.home.BannerAutoScroll;
@@ -66,28 +65,28 @@ public final class HomeActivity extends AppCompatActivity {
             throw null;
         }
         NavigationMenuBinder binder = NavigationMenuBinder.INSTANCE;
-        NavigationView view = (NavigationView) activity.findCachedViewById(ViewIds.nav_view);
+        NavigationView view = (NavigationView) activity.findCachedViewById(R.id.nav_view);
         Intrinsics.checkExpressionValueIsNotNull(view, "nav_view");
-        DrawerLayout layout = (DrawerLayout) activity.findCachedViewById(ViewIds.drawer_layout);
+        DrawerLayout layout = (DrawerLayout) activity.findCachedViewById(R.id.drawer_layout);
         Intrinsics.checkExpressionValueIsNotNull(layout, "drawer_layout");
         NavigationMenuBinder.populateNavigationMenu(view, layout, data);
     }
 
     public static final void setupBanner(HomeActivity activity, HomeBannerData data) {
-        ViewGroup group = (ViewPager) activity.findCachedViewById(ViewIds.banner_vp);
+        ViewGroup group = (ViewPager) activity.findCachedViewById(R.id.banner_vp);
         Intrinsics.checkExpressionValueIsNotNull(group, "banner_vp");
         // With clipping off, the 60-pixel side padding lets neighbouring banner pages show at the
         // edges.
         group.setClipToPadding(false);
-        ((ViewPager) activity.findCachedViewById(ViewIds.banner_vp)).setPadding(60, 0, 60, 0);
-        ViewPager pager = (ViewPager) activity.findCachedViewById(ViewIds.banner_vp);
+        ((ViewPager) activity.findCachedViewById(R.id.banner_vp)).setPadding(60, 0, 60, 0);
+        ViewPager pager = (ViewPager) activity.findCachedViewById(R.id.banner_vp);
         Intrinsics.checkExpressionValueIsNotNull(pager, "banner_vp");
         pager.setPageMargin(20);
-        ViewPager pager1 = (ViewPager) activity.findCachedViewById(ViewIds.banner_vp);
+        ViewPager pager1 = (ViewPager) activity.findCachedViewById(R.id.banner_vp);
         Intrinsics.checkExpressionValueIsNotNull(pager1, "banner_vp");
         // Limit equals the entry count, so every banner page is kept alive rather than recreated.
         pager1.setOffscreenPageLimit(data.getHomeBannerFeed().getEntry().size());
-        ViewPager pager2 = (ViewPager) activity.findCachedViewById(ViewIds.banner_vp);
+        ViewPager pager2 = (ViewPager) activity.findCachedViewById(R.id.banner_vp);
         Intrinsics.checkExpressionValueIsNotNull(pager2, "banner_vp");
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
@@ -122,10 +121,10 @@ public final class HomeActivity extends AppCompatActivity {
         }
         // Dot views are indexed like pager positions, so views[i] marks page i.
         View[] views = new View[size];
-        ((LinearLayout) activity.findCachedViewById(ViewIds.circle_indicator_ll)).removeAllViews();
+        ((LinearLayout) activity.findCachedViewById(R.id.circle_indicator_ll)).removeAllViews();
         for (int i = 0; i < size; i++) {
             views[i] = activity.getLayoutInflater().inflate(R.layout.circle_indicator, null);
-            ((LinearLayout) activity.findCachedViewById(ViewIds.circle_indicator_ll)).addView(views[i], i);
+            ((LinearLayout) activity.findCachedViewById(R.id.circle_indicator_ll)).addView(views[i], i);
         }
         // Only the first dot is made fully opaque; with zero entries nothing is highlighted.
         if (size > 0) {
@@ -136,7 +135,7 @@ public final class HomeActivity extends AppCompatActivity {
             }
             view.setAlpha(1.0F);
         }
-        ViewPager pager3 = (ViewPager) activity.findCachedViewById(ViewIds.banner_vp);
+        ViewPager pager3 = (ViewPager) activity.findCachedViewById(R.id.banner_vp);
         BannerPageChangeListener listener = new BannerPageChangeListener(activity, views);
         // Each call adds one more listener, so repeated calls accumulate listeners.
         pager3.addOnPageChangeListener(listener);
@@ -146,8 +145,8 @@ public final class HomeActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_activity);
-        setSupportActionBar((Toolbar) findCachedViewById(ViewIds.toolbar));
-        CollapsingToolbarLayout layout = (CollapsingToolbarLayout) findCachedViewById(ViewIds.collapsing_toolbar);
+        setSupportActionBar((Toolbar) findCachedViewById(R.id.toolbar));
+        CollapsingToolbarLayout layout = (CollapsingToolbarLayout) findCachedViewById(R.id.collapsing_toolbar);
         Intrinsics.checkExpressionValueIsNotNull(layout, "collapsing_toolbar");
         layout.setTitle("Marketplace");
         // Each step on the toolbar's action bar is null-checked; without an action bar they are
@@ -168,7 +167,7 @@ public final class HomeActivity extends AppCompatActivity {
         if (actionBar3 != null) {
             actionBar3.setHomeButtonEnabled(true);
         }
-        ((Toolbar) findCachedViewById(ViewIds.toolbar)).setNavigationIcon(R.drawable.ic_hamburger);
+        ((Toolbar) findCachedViewById(R.id.toolbar)).setNavigationIcon(R.drawable.ic_hamburger);
         // 67108864 is FLAG_TRANSLUCENT_STATUS; Integer.MIN_VALUE is
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which setStatusBarColor needs to take effect.
         getWindow().clearFlags(67108864);
@@ -215,7 +214,7 @@ public final class HomeActivity extends AppCompatActivity {
         if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
-        ((DrawerLayout) findCachedViewById(ViewIds.drawer_layout)).openDrawer(GravityCompat.START);
+        ((DrawerLayout) findCachedViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
         return true;
     }
 
