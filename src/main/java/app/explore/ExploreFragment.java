@@ -85,9 +85,9 @@ public final class ExploreFragment extends Fragment {
                 if (exploreViewModel2 != null) {
                     exploreViewModel2.entriesLiveData.observe(getViewLifecycleOwner(), new DeeplinkObserver(this));
                     Context context1 = getContext();
-                    // Two spans, vertical orientation (1), not reversed. TitleSpanLookup sets the
+                    // Two spans, vertical, not reversed. TitleSpanLookup sets the
                     // span of each item.
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(context1, 2, 1, false);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(context1, 2, GridLayoutManager.VERTICAL, false);
                     gridLayoutManager.setSpanSizeLookup(new TitleSpanLookup(this));
                     RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerview);
                     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");

@@ -1,6 +1,7 @@
 package app.home;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,13 +32,12 @@ public final class ProductListObserver<T> implements Observer<Object> {
             // LinearLayoutManager and ProductsAdapter on every emission.
             if (obj instanceof ArrayList) {
                 ArrayList arrayList = (ArrayList) obj;
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                this.fragment.findCachedViewById(R.id.error_state_include).setVisibility(8);
-                ((RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview)).setVisibility(0);
+                this.fragment.findCachedViewById(R.id.error_state_include).setVisibility(View.GONE);
+                ((RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview)).setVisibility(View.VISIBLE);
                 RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
                 Context context = this.fragment.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                 HomeViewModel viewModel = this.fragment.viewModel;
                 // The fragment's viewModel must already be set, otherwise this throws.
                 if (viewModel != null) {
@@ -49,8 +49,8 @@ public final class ProductListObserver<T> implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             } else if (obj instanceof Throwable) {
-                this.fragment.findCachedViewById(R.id.error_state_include).setVisibility(0);
-                ((RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview)).setVisibility(8);
+                this.fragment.findCachedViewById(R.id.error_state_include).setVisibility(View.VISIBLE);
+                ((RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview)).setVisibility(View.GONE);
                 ((MaterialButton) this.fragment.findCachedViewById(R.id.retry_mtv)).setOnClickListener(new RetryClickListener(this.fragment));
             }
         }

@@ -41,7 +41,7 @@ public final class PageStateObserver<T> implements Observer<Object> {
         // list is rebuilt, not updated in place.
         RecyclerView layoutTarget = (RecyclerView) this.fragment.findCachedView(R.id.recyclerview);
         Context context = this.fragment.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         layoutTarget.setLayoutManager(layoutManager);
         HomeViewModel viewModel = this.fragment.viewModel;
         ProductsAdapter adapter = new ProductsAdapter(resultList, viewModel);

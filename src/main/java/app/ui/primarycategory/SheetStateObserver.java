@@ -29,16 +29,15 @@ public final class SheetStateObserver<T> implements Observer<Object> {
             if ((obj instanceof ArrayList)) {
                 View findCachedViewById = this.fragment.findCachedViewById(R.id.error_state_include);
                 Intrinsics.checkNotNullExpressionValue(findCachedViewById, "error_state_include");
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                findCachedViewById.setVisibility(8);
+                findCachedViewById.setVisibility(View.GONE);
                 RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerview");
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
                 RecyclerView recyclerView2 = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
                 Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerview");
-                // Orientation 1 is vertical, not reversed. A new layout manager and adapter are
+                // Vertical, not reversed. A new layout manager and adapter are
                 // set on every emission, so each list replaces the previous one.
-                recyclerView2.setLayoutManager(new LinearLayoutManager(this.fragment.getContext(), 1, false));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.VERTICAL, false));
                 HomeViewModel homeViewModel = this.fragment.viewModel;
                 // viewModel is set in onViewCreated before observing starts, so this branch only
                 // throws if that order changes.
@@ -55,10 +54,10 @@ public final class SheetStateObserver<T> implements Observer<Object> {
                 // the sheet. The listener is set again on each error.
                 View findCachedViewById2 = this.fragment.findCachedViewById(R.id.error_state_include);
                 Intrinsics.checkNotNullExpressionValue(findCachedViewById2, "error_state_include");
-                findCachedViewById2.setVisibility(0);
+                findCachedViewById2.setVisibility(View.VISIBLE);
                 RecyclerView recyclerView4 = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
                 Intrinsics.checkNotNullExpressionValue(recyclerView4, "recyclerview");
-                recyclerView4.setVisibility(8);
+                recyclerView4.setVisibility(View.GONE);
                 ((MaterialButton) this.fragment.findCachedViewById(R.id.retry_mtv)).setOnClickListener(new RetryClickListener(this.fragment));
             }
         }
