@@ -21,8 +21,8 @@ import app.databinding.TitleRecyclerBase
 import app.home.adapter.CarouselViewHolder
 import app.home.adapter.Family100RowHolder
 import app.home.adapter.Family1000RowHolder
-import app.home.adapter.Family1234Holder
-import app.home.adapter.Family1234ViewHolder
+import app.home.adapter.SingleItemHolder
+import app.home.adapter.FourItemsHolder
 import app.home.adapter.Family1Holder
 import app.home.adapter.Family200RowHolder
 import app.home.adapter.Family2Holder
@@ -45,11 +45,11 @@ import com.rallemex.amazonmarketplace.home.model.customModel.Family4
 import com.rallemex.amazonmarketplace.home.model.customModel.Family6
 
 /**
- * Items in productsList have mixed types. getItemViewType maps each item to a layout id,
+ * Items in sections have mixed types. getItemViewType maps each item to a layout id,
  * onCreateViewHolder maps that id to a holder, and onBindViewHolder casts the item back to the
  * type its holder expects. All three must be changed together.
  */
-class ProductsAdapter(private val productsList: ArrayList<*>, private val viewModel: HomeViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ProductsAdapter(private val sections: ArrayList<*>, private val viewModel: HomeViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A bad cast or any failure inside bind is swallowed. A recycled holder then keeps showing
@@ -58,23 +58,23 @@ class ProductsAdapter(private val productsList: ArrayList<*>, private val viewMo
             // Family1234 items reach four different holders, chosen by product count in
             // getItemViewType, and each holder casts back to Family1234.
             when (holder) {
-                is Family1Holder -> (productsList[position] as Family1)?.run { holder.bind(this) }
-                is Family2Holder -> (productsList[position] as Family2)?.run { holder.bind(this) }
+                is Family1Holder -> (sections[position] as Family1)?.run { holder.bind(this) }
+                is Family2Holder -> (sections[position] as Family2)?.run { holder.bind(this) }
                 // Family0 and Family3 share Family4's layout and holder, so they bind as a Family4.
-                is FamilyFourViewHolder -> when (val item = productsList[position]) {
+                is FamilyFourViewHolder -> when (val item = sections[position]) {
                     is Family0 -> Family4(item.title, item.products)
                     is Family3 -> Family4(item.title, item.products)
                     else -> item as Family4
                 }.run { holder.bindFamily4(this) }
-                is Family6ViewHolder -> (productsList[position] as Family6)?.run { holder.bindFamily6(this) }
-                is Family100RowHolder -> (productsList[position] as Family100)?.run { holder.bind(this) }
-                is CarouselViewHolder -> (productsList[position] as Family121)?.run { holder.bind(this) }
-                is Family1000RowHolder -> (productsList[position] as Family1000)?.run { holder.bind(this) }
-                is Family200RowHolder -> (productsList[position] as Family200)?.run { holder.bind(this) }
-                is Family1234Holder -> (productsList[position] as Family1234)?.run { holder.bind(this) }
-                is PairedItemsHolder -> (productsList[position] as Family1234)?.run { holder.bind(this) }
-                is TripleItemsHolder -> (productsList[position] as Family1234)?.run { holder.bind(this) }
-                is Family1234ViewHolder -> (productsList[position] as Family1234)?.run { holder.bindFamily1234(this) }
+                is Family6ViewHolder -> (sections[position] as Family6)?.run { holder.bindFamily6(this) }
+                is Family100RowHolder -> (sections[position] as Family100)?.run { holder.bind(this) }
+                is CarouselViewHolder -> (sections[position] as Family121)?.run { holder.bind(this) }
+                is Family1000RowHolder -> (sections[position] as Family1000)?.run { holder.bind(this) }
+                is Family200RowHolder -> (sections[position] as Family200)?.run { holder.bind(this) }
+                is SingleItemHolder -> (sections[position] as Family1234)?.run { holder.bind(this) }
+                is PairedItemsHolder -> (sections[position] as Family1234)?.run { holder.bind(this) }
+                is TripleItemsHolder -> (sections[position] as Family1234)?.run { holder.bind(this) }
+                is FourItemsHolder -> (sections[position] as Family1234)?.run { holder.bindFamily1234(this) }
             }
         } catch (e : Exception){
             // Items that fail to bind are left as they are
@@ -104,7 +104,7 @@ class ProductsAdapter(private val productsList: ArrayList<*>, private val viewMo
             }
             R.layout.item_family1_seemore->{
                 val binding = DataBindingUtil.inflate<ImageTitleTextBase>(inflater, viewType, parent, false)
-                Family1234Holder(parent.context,binding,viewModel)
+                SingleItemHolder(parent.context,binding,viewModel)
             }
             R.layout.item_family2->{
                 val binding = DataBindingUtil.inflate<ThreeCardBase>(inflater, viewType, parent, false)
@@ -124,7 +124,7 @@ class ProductsAdapter(private val productsList: ArrayList<*>, private val viewMo
             }
             R.layout.item_family4_seemore->{
                 val binding = DataBindingUtil.inflate<ProductGridBinding>(inflater, viewType, parent, false)
-                Family1234ViewHolder(parent.context,binding,viewModel)
+                FourItemsHolder(parent.context,binding,viewModel)
             }
             R.layout.item_family6->{
                 val binding = DataBindingUtil.inflate<CardGridBinding>(inflater, viewType, parent, false)
@@ -135,7 +135,7 @@ class ProductsAdapter(private val productsList: ArrayList<*>, private val viewMo
     }
 
 
-    override fun getItemCount(): Int = productsList.size
+    override fun getItemCount(): Int = sections.size
 
     /**
      * Family0, Family3, Family4 and any unmatched type all return item_family4. That id has no
@@ -143,7 +143,7 @@ class ProductsAdapter(private val productsList: ArrayList<*>, private val viewMo
      * FamilyFourViewHolder, which onBindViewHolder fills with Family0 and Family3 as a Family4.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (productsList[position]) {
+        return when (sections[position]) {
             is Family0 -> R.layout.item_family4
             is Family1 -> R.layout.item_family1
             is Family2 -> R.layout.item_family2
@@ -157,8 +157,8 @@ class ProductsAdapter(private val productsList: ArrayList<*>, private val viewMo
             is Family1234-> {
                 // The layout depends on how many products the item has. With 1, 2 or 3 products
                 // each count gets its own layout. With 0 products, or 4 or more, the item uses
-                // item_family4_seemore; for example, 5 products give Family1234ViewHolder.
-                val size = (productsList[position] as Family1234).products.size
+                // item_family4_seemore; for example, 5 products give FourItemsHolder.
+                val size = (sections[position] as Family1234).products.size
                 when(size){
                     1 -> R.layout.item_family1_seemore
                     2-> R.layout.item_family2_seemore

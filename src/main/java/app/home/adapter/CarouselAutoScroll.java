@@ -38,7 +38,7 @@ public final class CarouselAutoScroll implements Runnable {
                 throw new NullPointerException();
             }
         }
-        catch (ArrayIndexOutOfBoundsException aiobe){
+        catch (ArrayIndexOutOfBoundsException ignored){
 
         }
 

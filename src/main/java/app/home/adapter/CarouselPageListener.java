@@ -20,11 +20,11 @@ public final class CarouselPageListener implements ViewPager.OnPageChangeListene
         this.dots = dots;
     }
     @Override
-    public void onPageScrolled(int i, float v, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Any page selection cancels the pending refreshTask, but only when both the handler and
         // the task are set.
         if(holder.handler != null && holder.refreshTask != null) {
@@ -32,16 +32,16 @@ public final class CarouselPageListener implements ViewPager.OnPageChangeListene
         }
         // Indices outside dots are ignored and leave currentPosition unchanged. A null dot at
         // either index throws.
-        if(dots.length > currentPosition && dots.length > i){
+        if(dots.length > currentPosition && dots.length > position){
             View dot = dots[currentPosition];
             if(dot != null){
                 // The old dot dims to 0.2 alpha and the new one goes to full. currentPosition
                 // moves only after both are updated.
                 dot.setAlpha(0.2f);
-                dot = dots[i];
+                dot = dots[position];
                 if(dot != null){
                     dot.setAlpha(1f);
-                    currentPosition = i;
+                    currentPosition = position;
                 }
                 else{
                     throw new NullPointerException();
@@ -54,6 +54,6 @@ public final class CarouselPageListener implements ViewPager.OnPageChangeListene
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

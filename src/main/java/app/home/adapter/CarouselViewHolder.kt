@@ -31,16 +31,16 @@ class CarouselViewHolder(
         // The view's context must be an AppCompatActivity, or this cast throws.
         val fm = (binding.root.context as AppCompatActivity).supportFragmentManager
         val fragments: MutableList<Fragment> = ArrayList()
-        for (i in family.products) {
+        for (product in family.products) {
             val bundle = Bundle()
-            bundle.putParcelable("card", i)
+            bundle.putParcelable("card", product)
             val productFragment = CarouselFragment()
             productFragment.arguments = bundle
             fragments.add(productFragment)
         }
         val titles: MutableList<String> = ArrayList()
         // One empty title per product keeps titles and fragments the same length.
-        for (i in family.products) {
+        for (product in family.products) {
             titles.add("")
         }
         val adapter = FragmentsAdapter(fm, fragments, titles)

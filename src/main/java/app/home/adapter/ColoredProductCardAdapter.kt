@@ -27,7 +27,7 @@ class ColoredProductCardAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is ContextRowHolder -> {
+            is ColoredProductCardViewHolder -> {
                 val entry = items[position] as Entry
                 // background tint cycles through four colours
                 val colorCode =
@@ -73,7 +73,7 @@ class ColoredProductCardAdapter(
         return when (viewType) {
             // Must equal what getItemViewType returns for Entry. Other view types build a see-more
             // holder.
-            R.layout.item_product_card3 -> ContextRowHolder(
+            R.layout.item_product_card3 -> ColoredProductCardViewHolder(
                 parent.context,
                 DataBindingUtil.inflate<ImageTextItemBinding>(inflater, R.layout.item_product_card3, parent, false),
                 viewModel

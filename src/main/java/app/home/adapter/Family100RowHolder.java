@@ -36,14 +36,14 @@ public final class Family100RowHolder extends RecyclerView.ViewHolder{
      * Requires a non-empty product list. Index 0 is read before the size test, so zero entries
      * throw.
      */
-    public final void bind(Family100 family4) {
+    public final void bind(Family100 family100) {
         TextView titleTv = binding.title;
-        titleTv.setText(family4.getTitle());
+        titleTv.setText(family100.getTitle());
         RecyclerView recyclerView = binding.recyclerView;
         // A new layout manager and adapter are set on every bind, replacing whatever a recycled
         // holder had.
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        ArrayList<Entry> newProducts = family4.getProducts();
+        ArrayList<Entry> newProducts = family100.getProducts();
         ArrayList<Object> products = new ArrayList<>();
         int i = 0;
         // Copies entries until the list ends or maxItems (20) are taken. The list is typed Object

@@ -32,14 +32,14 @@ public final class Family200RowHolder extends RecyclerView.ViewHolder{
     /**
      * Needs at least one product. The loop reads index 0 unconditionally, so an empty list throws.
      */
-    public final void bind(Family200 family2) {
+    public final void bind(Family200 family200) {
         TextView titleTv = binding.title;
-        titleTv.setText(family2.getTitle());
+        titleTv.setText(family200.getTitle());
         RecyclerView recyclerView = binding.recyclerView;
         // A span count of 2 in horizontal orientation lays the cards out in two rows that scroll
         // sideways.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false   ));
-        ArrayList<Entry> newProducts = family2.getProducts();
+        ArrayList<Entry> newProducts = family200.getProducts();
         ArrayList<Object> products = new ArrayList<>();
         int i = 0;
         do{

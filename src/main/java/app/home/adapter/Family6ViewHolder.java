@@ -41,32 +41,32 @@ public final class Family6ViewHolder extends RecyclerView.ViewHolder {
         // card11 through card22 and leave card31 and card32 gone. Products past the sixth are
         // ignored, and an empty list leaves only the title.
         if(family6.getProducts().size() > 0)
-            EntryViewBinder.INSTANCE.bindEntry(binding.card11,
+            EntryViewBinder.bindEntry(binding.card11,
                     binding.text11,
                     binding.image11,
                     family6.getProducts().get(0), viewModel);
         if(family6.getProducts().size() > 1)
-            EntryViewBinder.INSTANCE.bindEntry(binding.card12,
+            EntryViewBinder.bindEntry(binding.card12,
                     binding.text12,
                     binding.image12,
                     family6.getProducts().get(1), viewModel);
         if(family6.getProducts().size() > 2)
-            EntryViewBinder.INSTANCE.bindEntry(binding.card21,
+            EntryViewBinder.bindEntry(binding.card21,
                     binding.text21,
                     binding.image21,
                     family6.getProducts().get(2), viewModel);
         if(family6.getProducts().size() > 3)
-            EntryViewBinder.INSTANCE.bindEntry(binding.card22,
+            EntryViewBinder.bindEntry(binding.card22,
                     binding.text22,
                     binding.image22,
                     family6.getProducts().get(3), viewModel);
         if(family6.getProducts().size() > 4)
-            EntryViewBinder.INSTANCE.bindEntry(binding.card31,
+            EntryViewBinder.bindEntry(binding.card31,
                     binding.text31,
                     binding.image31,
                     family6.getProducts().get(4), viewModel);
         if(family6.getProducts().size() > 5)
-            EntryViewBinder.INSTANCE.bindEntry(binding.card32,
+            EntryViewBinder.bindEntry(binding.card32,
                     binding.text32,
                     binding.image32,
                     family6.getProducts().get(5), viewModel);

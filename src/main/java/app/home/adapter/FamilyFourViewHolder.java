@@ -131,19 +131,19 @@ public final class FamilyFourViewHolder extends RecyclerView.ViewHolder {
         }
 
         // Cards map to products in order, from firstCard at index 0 to fourthCard at index 3.
-        EntryViewBinder.INSTANCE.bindEntry(binding.firstCard.containerCl,
+        EntryViewBinder.bindEntry(binding.firstCard.containerCl,
                 binding.firstCard.text,
                 binding.firstCard.image,
                 family4.getProducts().get(0), viewModel);
-        EntryViewBinder.INSTANCE.bindEntry(binding.secondCard.containerCl,
+        EntryViewBinder.bindEntry(binding.secondCard.containerCl,
                 binding.secondCard.text,
                 binding.secondCard.image,
                 family4.getProducts().get(1), viewModel);
-        EntryViewBinder.INSTANCE.bindEntry(binding.thirdCard.containerCl,
+        EntryViewBinder.bindEntry(binding.thirdCard.containerCl,
                 binding.thirdCard.text,
                 binding.thirdCard.image,
                 family4.getProducts().get(2), viewModel);
-        EntryViewBinder.INSTANCE.bindEntry(binding.fourthCard.containerCl,
+        EntryViewBinder.bindEntry(binding.fourthCard.containerCl,
                 binding.fourthCard.text,
                 binding.fourthCard.image,
                 family4.getProducts().get(3), viewModel);

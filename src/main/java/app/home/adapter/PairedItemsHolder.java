@@ -45,15 +45,14 @@ public final class PairedItemsHolder extends RecyclerView.ViewHolder {
         );
         // An empty see-more string hides the link. The text and click listener are set either way,
         // so visibility is the only difference.
-        boolean goneIt = family1234.getSeeMore().length() == 0;
-        TextView titleTv2 = binding.seeMore;
-        if(goneIt){
-            titleTv2.setVisibility(View.GONE);
+        boolean gone = family1234.getSeeMore().length() == 0;
+        TextView seeMoreTv = binding.seeMore;
+        if(gone){
+            seeMoreTv.setVisibility(View.GONE);
         } else{
-            titleTv2.setVisibility(View.VISIBLE);
+            seeMoreTv.setVisibility(View.VISIBLE);
         }
-        titleTv2 = binding.seeMore;
-        titleTv2.setText(family1234.getSeeMore());
+        seeMoreTv.setText(family1234.getSeeMore());
         binding.seeMore.setOnClickListener(new PairSeeMoreClickListener(family1234));
     }
 }

@@ -20,7 +20,7 @@ class ProductCardAdapter(var items: ArrayList<Any>, var viewModel: HomeViewModel
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is ProductRowHolder -> {
+            is ProductCardViewHolder -> {
                 val entry = items[position] as Entry
                 holder.binding.card.visibility = View.VISIBLE
                 EntryViewBinder.bindEntry(holder.binding.card, null, holder.binding.image, entry, holder.listener)
@@ -36,7 +36,7 @@ class ProductCardAdapter(var items: ArrayList<Any>, var viewModel: HomeViewModel
         return when (viewType) {
             // The layout id doubles as the view type, so it must match what getItemViewType
             // returns for Entry.
-            R.layout.item_product_card5 -> ProductRowHolder(
+            R.layout.item_product_card5 -> ProductCardViewHolder(
                 parent.context,
                 DataBindingUtil.inflate<CardImageBase>(inflater, R.layout.item_product_card5, parent, false),
                 viewModel

@@ -76,7 +76,7 @@ public final class SeeMoreViewHolder extends RecyclerView.ViewHolder {
         binding.containerAddMoreCl.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
-                    public final void onClick(View it) {
+                    public final void onClick(View view) {
                         viewModel.getSeeMoreData().setValue(seeMore);
                     }
                 }

@@ -21,7 +21,7 @@ class TextProductCardAdapter(var items: ArrayList<Any>, var viewModel: HomeViewM
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is PlainRowHolder -> {
+            is TextProductCardViewHolder -> {
                 val entry = items[position] as Entry
                 holder.binding.card.visibility = View.VISIBLE
                 // The text is set directly here and the same view is also handed to bindEntry.
@@ -42,7 +42,7 @@ class TextProductCardAdapter(var items: ArrayList<Any>, var viewModel: HomeViewM
         return when (viewType) {
             // Must equal the value getItemViewType returns for Entry. Every other view type builds
             // a see-more holder.
-            R.layout.item_product_card -> PlainRowHolder(
+            R.layout.item_product_card -> TextProductCardViewHolder(
                 parent.context,
                 DataBindingUtil.inflate<CardImageTextBase>(inflater, R.layout.item_product_card, parent, false),
                 viewModel

@@ -53,15 +53,14 @@ public final class TripleItemsHolder extends RecyclerView.ViewHolder {
         );
         // seeMoreTv is hidden for an empty string, and getSeeMore() must be non-null. Its text and
         // listener are set regardless of visibility.
-        boolean goneIt = family1234.getSeeMore().length() == 0;
-        TextView titleTv2 = binding.seeMoreTv;
-        if(goneIt){
-            titleTv2.setVisibility(View.GONE);
+        boolean gone = family1234.getSeeMore().length() == 0;
+        TextView seeMoreTv = binding.seeMoreTv;
+        if(gone){
+            seeMoreTv.setVisibility(View.GONE);
         } else{
-            titleTv2.setVisibility(View.VISIBLE);
+            seeMoreTv.setVisibility(View.VISIBLE);
         }
-        titleTv2 = binding.seeMoreTv;
-        titleTv2.setText(family1234.getSeeMore());
+        seeMoreTv.setText(family1234.getSeeMore());
         binding.seeMoreTv.setOnClickListener(new TripleSeeMoreClickListener(family1234));
     }
 }

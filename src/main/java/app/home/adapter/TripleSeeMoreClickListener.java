@@ -13,10 +13,10 @@ public final class TripleSeeMoreClickListener implements View.OnClickListener {
         this.family = family;
     }
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         // The link is read from the family on each click. The launch uses the clicked view's
         // context.
-        Context context = it.getContext();
+        Context context = view.getContext();
         DeeplinkLauncher.open(context, family.getSeeMoreLink());
     }
 }

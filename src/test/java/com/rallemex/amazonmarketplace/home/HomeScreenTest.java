@@ -145,10 +145,10 @@ public class HomeScreenTest {
             "CarouselViewHolder:Carousel",
             "Family200RowHolder:Colourful cards|Colourful cards item 1|Colourful cards item 2|Colourful cards item 3",
             "Family1000RowHolder:Recently viewed",
-            "Family1234Holder:Single pick|See all|Single pick item 1",
+            "SingleItemHolder:Single pick|See all|Single pick item 1",
             "PairedItemsHolder:A pair|See more boots|A pair item 1|A pair item 2",
             "TripleItemsHolder:Three of a kind|Visit the store|Three of a kind item 1|Three of a kind item 2|Three of a kind item 3",
-            "Family1234ViewHolder:Four square|See more|Four square item 1|Four square item 2|Four square item 3|Four square item 4",
+            "FourItemsHolder:Four square|See more|Four square item 1|Four square item 2|Four square item 3|Four square item 4",
         };
         assertEquals(expected.length, list.getAdapter().getItemCount());
         for (int i = 0; i < expected.length; i++) {

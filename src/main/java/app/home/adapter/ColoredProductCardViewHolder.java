@@ -11,11 +11,11 @@ import app.home.HomeViewModel;
  * Stores context, binding and listener for the adapter. This holder has no bind method and sets no
  * view content itself.
  */
-public final class ContextRowHolder extends RecyclerView.ViewHolder{
+public final class ColoredProductCardViewHolder extends RecyclerView.ViewHolder{
         public final ImageTextItemBinding binding;
         public final HomeViewModel listener;
         public final Context context;
-        public ContextRowHolder(Context context, ImageTextItemBinding binding,
+        public ColoredProductCardViewHolder(Context context, ImageTextItemBinding binding,
                          HomeViewModel listener) {
             super(binding.getRoot());
             this.context = context;

@@ -12,26 +12,26 @@ import app.databinding.ImageTitleTextBase;
 import app.home.HomeViewModel;
 import app.ui.binding.EntryViewBinder;
 
-public final class Family1234Holder extends RecyclerView.ViewHolder {
+public final class SingleItemHolder extends RecyclerView.ViewHolder {
     public final ImageTitleTextBase binding;
     public final HomeViewModel listener;
 
-    public Family1234Holder(Context context, ImageTitleTextBase binding,
+    public SingleItemHolder(Context context, ImageTitleTextBase binding,
                      HomeViewModel listener) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }
 
-    public final void bind(Family1234 family4) {
+    public final void bind(Family1234 family1234) {
         // binding.text carries the title here. It is hidden when the title is null or empty.
-        if(family4.getTitle() == null || family4.getTitle().length() == 0){
+        if(family1234.getTitle() == null || family1234.getTitle().length() == 0){
             TextView titleTv = binding.text;
             titleTv.setVisibility(View.GONE);
         } else {
             TextView titleTv = binding.text;
             titleTv.setVisibility(View.VISIBLE);
-            titleTv.setText(family4.getTitle());
+            titleTv.setText(family1234.getTitle());
         }
         binding.image.layout(0, 0, 0, 0);
         // The image view is passed as both the first and third argument. Only the first product is
@@ -40,12 +40,12 @@ public final class Family1234Holder extends RecyclerView.ViewHolder {
                 binding.image,
                 binding.subtitle,
                 binding.image,
-                family4.getProducts().get(0),
+                family1234.getProducts().get(0),
                 listener
         );
         // binding.title carries the see-more text, and getSeeMore() must not be null. Its text and
         // click listener are set even when it is hidden.
-        if(family4.getSeeMore().length() == 0){
+        if(family1234.getSeeMore().length() == 0){
             TextView textView = binding.title;
             textView.setVisibility(View.GONE);
         } else{
@@ -53,7 +53,7 @@ public final class Family1234Holder extends RecyclerView.ViewHolder {
             textView.setVisibility(View.VISIBLE);
         }
         TextView textView = binding.title;
-        textView.setText(family4.getSeeMore());
-        binding.title.setOnClickListener(new SeeMoreClickListener(family4));
+        textView.setText(family1234.getSeeMore());
+        binding.title.setOnClickListener(new SingleSeeMoreClickListener(family1234));
     }
 }

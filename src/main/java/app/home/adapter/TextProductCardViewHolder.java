@@ -10,10 +10,10 @@ import app.home.HomeViewModel;
 /**
  * Holds only the binding and listener. It has no bind method and fills no views itself.
  */
-public final class PlainRowHolder extends RecyclerView.ViewHolder{
+public final class TextProductCardViewHolder extends RecyclerView.ViewHolder{
     public final CardImageTextBase binding;
     public final HomeViewModel listener;
-    public PlainRowHolder(Context context, CardImageTextBase binding,
+    public TextProductCardViewHolder(Context context, CardImageTextBase binding,
                           HomeViewModel listener) {
         super(binding.getRoot());
         this.binding = binding;

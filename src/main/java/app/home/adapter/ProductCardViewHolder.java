@@ -10,10 +10,10 @@ import app.home.HomeViewModel;
 /**
  * Holds only the binding and listener. It has no bind method and fills no views itself.
  */
-public final class ProductRowHolder extends RecyclerView.ViewHolder{
+public final class ProductCardViewHolder extends RecyclerView.ViewHolder{
     public final CardImageBase binding;
     public final HomeViewModel listener;
-    public ProductRowHolder(Context context, CardImageBase binding,
+    public ProductCardViewHolder(Context context, CardImageBase binding,
             HomeViewModel listener) {
         super(binding.getRoot());
         this.binding = binding;

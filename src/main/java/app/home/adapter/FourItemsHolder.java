@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holder for a four-product grid with a title and an optional see-more link.
  */
-public final class Family1234ViewHolder extends RecyclerView.ViewHolder {
+public final class FourItemsHolder extends RecyclerView.ViewHolder {
 
     public final ProductGridBinding binding;
     public final HomeViewModel viewModel;
 
-    public Family1234ViewHolder(Context context, ProductGridBinding binding, HomeViewModel viewModel) {
+    public FourItemsHolder(Context context, ProductGridBinding binding, HomeViewModel viewModel) {
         super(binding.getRoot());
         this.binding = binding;
         this.viewModel = viewModel;
@@ -36,19 +36,19 @@ public final class Family1234ViewHolder extends RecyclerView.ViewHolder {
         // binding data to binding in this case to Family1234
         binding.titleTv.setText(family1234.getTitle());
 
-        EntryViewBinder.INSTANCE.bindEntry(binding.card1.containerCl,
+        EntryViewBinder.bindEntry(binding.card1.containerCl,
                 binding.card1.text,
                 binding.card1.image,
                 family1234.getProducts().get(0), viewModel);
-        EntryViewBinder.INSTANCE.bindEntry(binding.card2.containerCl,
+        EntryViewBinder.bindEntry(binding.card2.containerCl,
                 binding.card2.text,
                 binding.card2.image,
                 family1234.getProducts().get(1), viewModel);
-        EntryViewBinder.INSTANCE.bindEntry(binding.card3.containerCl,
+        EntryViewBinder.bindEntry(binding.card3.containerCl,
                 binding.card3.text,
                 binding.card3.image,
                 family1234.getProducts().get(2), viewModel);
-        EntryViewBinder.INSTANCE.bindEntry(binding.card4.containerCl,
+        EntryViewBinder.bindEntry(binding.card4.containerCl,
                 binding.card4.text,
                 binding.card4.image,
                 family1234.getProducts().get(3), viewModel);
@@ -69,8 +69,8 @@ public final class Family1234ViewHolder extends RecyclerView.ViewHolder {
     private static final class SeeMoreClickListener implements View.OnClickListener {
         private final Family1234 family;
 
-        private SeeMoreClickListener(Family1234 families){
-            this.family = families;
+        private SeeMoreClickListener(Family1234 family){
+            this.family = family;
         }
 
         @Override
