@@ -33,11 +33,11 @@ public final class DeeplinkObserver<T> implements Observer<Entry> {
             if (entry.getDeeplink().value != null) {
                 Context context = fragment.requireContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-                String str = entry.getDeeplink().value;
+                String deeplink = entry.getDeeplink().value;
                 // The value is read a second time and checked again. A null value throws
                 // NullPointerException.
-                if (str != null) {
-                    DeeplinkLauncher.open(context, str);
+                if (deeplink != null) {
+                    DeeplinkLauncher.open(context, deeplink);
                 } else {
                     Intrinsics.throwNpe();
                     throw null;

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,25 +23,25 @@ import kotlin.jvm.internal.Intrinsics;
  * Explore screen: a two-column grid of items, plus observers for the state and deeplink entries.
  */
 public final class ExploreFragment extends Fragment {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public ExploreViewModel viewModel;
 
     /**
      * Caches view lookups by id. Before the view exists this returns null, and an id found as null
      * is looked up again on the next call.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            view = root.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -57,9 +56,9 @@ public final class ExploreFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Drops cached views so none from the destroyed hierarchy are returned for the next view.
-        HashMap hashMap = this._$_findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
@@ -73,9 +72,9 @@ public final class ExploreFragment extends Fragment {
         // Local and anonymous classes have no canonical name, which leads to the exception at the
         // end.
         if (canonicalName != null) {
-            ViewModel model = new ViewModelProvider(this, exploreViewModelFactory).get(ExploreViewModel.class);
+            ExploreViewModel model = new ViewModelProvider(this, exploreViewModelFactory).get(ExploreViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProvider(this, …oreViewModel::class.java)");
-            this.viewModel = (ExploreViewModel) model;
+            this.viewModel = model;
             ExploreViewModel exploreViewModel = this.viewModel;
             if (exploreViewModel != null) {
                 // Both observers use the view as lifecycle owner and are removed when it is
@@ -89,7 +88,7 @@ public final class ExploreFragment extends Fragment {
                     // span of each item.
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(context1, 2, GridLayoutManager.VERTICAL, false);
                     gridLayoutManager.setSpanSizeLookup(new TitleSpanLookup(this));
-                    RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerview);
+                    RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerview);
                     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
                     recyclerView.setLayoutManager(gridLayoutManager);
                     return;
@@ -106,10 +105,10 @@ public final class ExploreFragment extends Fragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle bundle2 = getArguments();
-        if (bundle2 != null && bundle2 != null) {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
             ExploreActivity.getArgumentKey();
-            bundle2.getString("secondary_category");
+            arguments.getString("secondary_category");
         }
     }
 }

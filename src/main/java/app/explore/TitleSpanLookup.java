@@ -20,12 +20,12 @@ public final class TitleSpanLookup extends GridLayoutManager.SpanSizeLookup {
     }
 
     @Override
-    public int getSpanSize(int i) {
-        RecyclerView recyclerView = (RecyclerView) this.fragment._$_findCachedViewById(R.id.recyclerview);
+    public int getSpanSize(int position) {
+        RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
-            switch (adapter.getItemViewType(i)) {
+            switch (adapter.getItemViewType(position)) {
                 case R.layout.item_product_card3:
                     break;
                 case R.layout.item_title:

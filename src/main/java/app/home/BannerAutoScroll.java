@@ -29,7 +29,7 @@ public final class BannerAutoScroll implements Runnable {
     public void run() {
         try {
             // Once the pager is gone, nothing is reposted, so the loop ends.
-            if (((ViewPager) this.activity.findCachedViewById(R.id.banner_vp)) == null) {
+            if (this.activity.findCachedViewById(R.id.banner_vp) == null) {
                 return;
             }
             // With pageCount 3, the pages go 0, 1, 2 and then back to 0.

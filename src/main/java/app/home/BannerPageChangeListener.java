@@ -18,21 +18,21 @@ public final class BannerPageChangeListener implements ViewPager.OnPageChangeLis
     public int currentPosition = 0;
     public final View[] indicators;
 
-    public BannerPageChangeListener(HomeActivity homeActivity, View[] viewArr) {
+    public BannerPageChangeListener(HomeActivity homeActivity, View[] indicators) {
         this.activity = homeActivity;
-        this.indicators = viewArr;
+        this.indicators = indicators;
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Any page selection removes the pending auto-scroll run, and nothing here posts it again.
         Handler handler = this.activity.handler;
         if (handler != null) {
@@ -43,16 +43,16 @@ public final class BannerPageChangeListener implements ViewPager.OnPageChangeLis
         }
         // Positions outside the indicator array leave the indicators unchanged. A null indicator
         // view throws NullPointerException.
-        if (this.indicators.length > this.currentPosition && this.indicators.length > i) {
+        if (this.indicators.length > this.currentPosition && this.indicators.length > position) {
             View view = this.indicators[this.currentPosition];
             if (view != null) {
                 // The previous indicator dims to 0.2 alpha, and the newly selected one becomes
                 // fully opaque.
                 view.setAlpha(0.2f);
-                view = this.indicators[i];
+                view = this.indicators[position];
                 if (view != null) {
                     view.setAlpha(1.0f);
-                    this.currentPosition = i;
+                    this.currentPosition = position;
                     return;
                 }
                 Intrinsics.throwNpe();

@@ -30,11 +30,11 @@ public final class EntryNavigationObserver<T> implements Observer<Entry> {
             if (fragment.getContext() != null && entry.getDeeplink().value != null) {
                 Context context = fragment.requireContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-                String str = entry.getDeeplink().value;
+                String deeplink = entry.getDeeplink().value;
                 // The value is read a second time. If it is null, this throws
                 // NullPointerException.
-                if (str != null) {
-                    DeeplinkLauncher.open(context, str);
+                if (deeplink != null) {
+                    DeeplinkLauncher.open(context, deeplink);
                 } else {
                     Intrinsics.throwNpe();
                     throw null;

@@ -13,24 +13,24 @@ import kotlin.jvm.internal.Intrinsics;
  * On click, opens a banner's deeplink using the hosting fragment's context.
  */
 public final class HomeBannerClickListener implements View.OnClickListener {
-    public final HomeBannerEntry $bannerEntry;
-    public final HomeBannerFragment adapterHolder;
+    public final HomeBannerEntry bannerEntry;
+    public final HomeBannerFragment fragment;
 
     public HomeBannerClickListener(HomeBannerFragment homeBannerFragment, HomeBannerEntry homeBannerEntry) {
-        this.adapterHolder = homeBannerFragment;
-        this.$bannerEntry = homeBannerEntry;
+        this.fragment = homeBannerFragment;
+        this.bannerEntry = homeBannerEntry;
     }
 
     @Override
     public final void onClick(View view) {
         // Banners without a deeplink object do nothing. A null deeplink value throws
         // NullPointerException, and requireContext throws if the fragment is detached.
-        if (this.$bannerEntry.getDeeplink() != null) {
-            Context context = this.adapterHolder.requireContext();
+        if (this.bannerEntry.getDeeplink() != null) {
+            Context context = this.fragment.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-            String str = this.$bannerEntry.getDeeplink().value;
-            if (str != null) {
-                DeeplinkLauncher.open(context, str);
+            String deeplink = this.bannerEntry.getDeeplink().value;
+            if (deeplink != null) {
+                DeeplinkLauncher.open(context, deeplink);
             } else {
                 Intrinsics.throwNpe();
                 throw null;

@@ -17,7 +17,6 @@ public final class HomeBannerCombiner<T1, T2, R> implements BiFunction {
   public Object apply(Object first, Object second) {
     HomeData catData = (HomeData) first;
     HomeData footerData = (HomeData) second;
-    HomeRepository repository = this.repository;
     Intrinsics.checkExpressionValueIsNotNull(catData, "catData");
     Intrinsics.checkExpressionValueIsNotNull(footerData, "footerData");
     // Any argument that is not a HomeData fails the casts above first.

@@ -30,7 +30,7 @@ class HomeBannerFragment : Fragment() {
             ImageLoader.loadImage(imageUrl,
                     requireView().findViewById(R.id.img_iv), 20)
             // The click listener receives the same entry object that supplied the image.
-            requireView().findViewById<ImageView>(R.id.img_iv).setOnClickListener(HomeBannerClickListener(this@HomeBannerFragment, entry as HomeBannerEntry))
+            requireView().findViewById<ImageView>(R.id.img_iv).setOnClickListener(HomeBannerClickListener(this@HomeBannerFragment, entry))
         }
     }
 }

@@ -16,10 +16,8 @@ public final class HomeBannerMapper<T, R> implements Function<T, R> {
   @Override
   public Object apply(Object o) {
     HomeData it = (HomeData) o;
-    HomeRepository repository = this.repository;
     Intrinsics.checkExpressionValueIsNotNull(it, "it");
-    Object result = repository.groupEntries(it);
-    return result;
+    return repository.groupEntries(it);
   }
 
   public HomeBannerMapper(HomeRepository repository) {

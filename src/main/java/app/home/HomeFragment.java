@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class HomeFragment extends Fragment {
   public HomeViewModel viewModel;
-  public HashMap _$_findViewCache;
+  public HashMap viewCache;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -56,7 +56,7 @@ public final class HomeFragment extends Fragment {
     super.onDestroyView();
     // Cleared so ids looked up later resolve against the next view hierarchy, not the destroyed
     // one.
-    HashMap cache = this._$_findViewCache;
+    HashMap cache = this.viewCache;
     if (cache != null) {
       cache.clear();
     }
@@ -111,11 +111,11 @@ public final class HomeFragment extends Fragment {
    * the map.
    */
   public View findCachedViewById(int id) {
-    if (this._$_findViewCache == null) {
-      this._$_findViewCache = new HashMap();
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
     }
 
-    View view = (View)this._$_findViewCache.get(id);
+    View view = (View)this.viewCache.get(id);
     if (view == null) {
       View root = this.getView();
       if (root == null) {
@@ -123,7 +123,7 @@ public final class HomeFragment extends Fragment {
       }
 
       view = root.findViewById(id);
-      this._$_findViewCache.put(id, view);
+      this.viewCache.put(id, view);
     }
 
     return view;

@@ -16,10 +16,8 @@ public final class HomeSectionMapper<T, R> implements Function<T, R> {
   @Override
   public Object apply(Object o) {
     HomeData it = (HomeData) o;
-    HomeRepository repository = this.repository;
     Intrinsics.checkExpressionValueIsNotNull(it, "it");
-    Object result = repository.groupEntries(it);
-    return result;
+    return repository.groupEntries(it);
   }
 
   public HomeSectionMapper(HomeRepository repository) {

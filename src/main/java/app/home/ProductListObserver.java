@@ -33,7 +33,7 @@ public final class ProductListObserver<T> implements Observer<Object> {
             if (obj instanceof ArrayList) {
                 ArrayList arrayList = (ArrayList) obj;
                 this.fragment.findCachedViewById(R.id.error_state_include).setVisibility(View.GONE);
-                ((RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview)).setVisibility(View.VISIBLE);
+                this.fragment.findCachedViewById(R.id.recyclerview).setVisibility(View.VISIBLE);
                 RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
                 Context context = this.fragment.getContext();
@@ -50,7 +50,7 @@ public final class ProductListObserver<T> implements Observer<Object> {
                 throw null;
             } else if (obj instanceof Throwable) {
                 this.fragment.findCachedViewById(R.id.error_state_include).setVisibility(View.VISIBLE);
-                ((RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview)).setVisibility(View.GONE);
+                this.fragment.findCachedViewById(R.id.recyclerview).setVisibility(View.GONE);
                 ((MaterialButton) this.fragment.findCachedViewById(R.id.retry_mtv)).setOnClickListener(new RetryClickListener(this.fragment));
             }
         }

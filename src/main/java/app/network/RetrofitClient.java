@@ -35,22 +35,22 @@ public final class RetrofitClient {
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
                     .cache(cache)
                     .addInterceptor(httpLoggingInterceptor);
-            OkHttpClient build = builder.build();
-            Intrinsics.checkNotNullExpressionValue(build, "OkHttpClient.Builder()\n \u2026\n                .build()");
-            okHttpClient = build;
+            OkHttpClient httpClient = builder.build();
+            Intrinsics.checkNotNullExpressionValue(httpClient, "OkHttpClient.Builder()\n \u2026\n                .build()");
+            okHttpClient = httpClient;
         }
-        Retrofit.Builder builder2 = new Retrofit.Builder();
-        builder2.baseUrl(baseUrl);
-        builder2.addConverterFactory(GsonConverterFactory.create(new Gson()));
-        builder2.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(baseUrl);
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         OkHttpClient client = okHttpClient;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("okHttpClient");
             throw null;
         }
-        builder2.client(client);
-        Retrofit build2 = builder2.build();
-        Intrinsics.checkNotNullExpressionValue(build2, "Retrofit.Builder()\n     \u2026ent)\n            .build()");
-        retrofit = build2;
+        retrofitBuilder.client(client);
+        Retrofit retrofitInstance = retrofitBuilder.build();
+        Intrinsics.checkNotNullExpressionValue(retrofitInstance, "Retrofit.Builder()\n     \u2026ent)\n            .build()");
+        retrofit = retrofitInstance;
     }
 }

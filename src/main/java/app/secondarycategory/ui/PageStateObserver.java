@@ -49,7 +49,6 @@ public final class PageStateObserver<T> implements Observer<Object> {
         adapterTarget.setAdapter(adapter);
       } else {
         if (it instanceof Throwable) {
-          Throwable error = (Throwable) it;
           View errorView = this.fragment.findCachedView(R.id.error_state_include);
           errorView.setVisibility(View.VISIBLE);
           RecyclerView listView = (RecyclerView) this.fragment.findCachedView(R.id.recyclerview);

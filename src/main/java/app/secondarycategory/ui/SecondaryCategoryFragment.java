@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.home.HomeBannerCombiner;
@@ -59,8 +58,7 @@ public final class SecondaryCategoryFragment extends Fragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     ViewModelFactory<HomeViewModel> factory = new ViewModelFactory<>(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new FragmentViewModelFactory(this));
     // Reuse the view model stored under the default key, otherwise create and store a new one.
-    ViewModel model = new ViewModelProvider(this, factory).get(HomeViewModel.class);
-    HomeViewModel vm = (HomeViewModel) model;
+    HomeViewModel vm = new ViewModelProvider(this, factory).get(HomeViewModel.class);
     this.viewModel = vm;
     vm.sectionData.observe(getViewLifecycleOwner(), new PageStateObserver<>(this));
     this.viewModel.entryData.observe(getViewLifecycleOwner(), new DeeplinkObserver<>(this));

@@ -51,8 +51,7 @@ public final class DeeplinkParser {
         isValid = false;
       }
       if ((defaults & 2) != 0) {
-        HashMap defaultMap = new HashMap();
-        dataMap = defaultMap;
+        dataMap = new HashMap();
       } else {
         dataMap = null;
       }

@@ -61,7 +61,6 @@ public final class EntryViewBinder {
   }
 
   static {
-    RequestOptions options = new RequestOptions().placeholder(R.drawable.img_default).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH);
-    placeholderOptions = options;
+    placeholderOptions = new RequestOptions().placeholder(R.drawable.img_default).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH);
   }
 }

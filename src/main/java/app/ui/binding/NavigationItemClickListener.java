@@ -20,7 +20,6 @@ public final class NavigationItemClickListener implements NavigationView.OnNavig
   public boolean onNavigationItemSelected(MenuItem item) {
     item.setChecked(false);
     this.drawerLayout.closeDrawers();
-    NavigationMenuBinder binder = NavigationMenuBinder.INSTANCE;
     // Menu items map to feed entries by index; an entry that got no item holds its place in
     // menuItems with null.
     int index = NavigationMenuBinder.menuItems.indexOf(item);

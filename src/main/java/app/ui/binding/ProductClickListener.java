@@ -22,8 +22,6 @@ public final class ProductClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    HomeViewModel viewModel = this.viewModel;
-    Entry product = this.entry;
-    viewModel.entryData.setValue(product);
+    viewModel.entryData.setValue(entry);
   }
 }

@@ -24,15 +24,15 @@ public final class DeeplinkObserver<T> implements Observer {
             // cannot throw.
             if (this.fragment.getContext() != null && entry.getDeeplink().value != null) {
                 PrimaryCategoryFragment primaryCategoryFragment = this.fragment;
-                Context requireContext = primaryCategoryFragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                String str = entry.getDeeplink().value;
+                Context context = primaryCategoryFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                String deeplink = entry.getDeeplink().value;
                 // The url is read again here. It was checked non-null above, so this only throws
                 // if it changed between the two reads.
-                if (str == null) {
+                if (deeplink == null) {
                     Intrinsics.throwNpe();
                 }
-                DeeplinkLauncher.open(requireContext, str);
+                DeeplinkLauncher.open(context, deeplink);
             }
         }
     }

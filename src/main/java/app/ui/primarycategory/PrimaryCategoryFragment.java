@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.rallemex.amazonmarketplace.R;
@@ -57,9 +56,9 @@ public final class PrimaryCategoryFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        HashMap hashMap = this.findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.findViewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
@@ -73,9 +72,8 @@ public final class PrimaryCategoryFragment extends Fragment {
             // The provider is scoped to this fragment, so an existing HomeViewModel is reused
             // across configuration changes. The factory lambda runs only when no instance exists
             // yet.
-            ViewModel viewModel2 = new ViewModelProvider(this, viewModelFactory).get(HomeViewModel.class);
-            Intrinsics.checkNotNullExpressionValue(viewModel2, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
-            HomeViewModel homeViewModel = (HomeViewModel) viewModel2;
+            HomeViewModel homeViewModel = new ViewModelProvider(this, viewModelFactory).get(HomeViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(homeViewModel, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
             this.viewModel = homeViewModel;
             if (homeViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -96,20 +94,20 @@ public final class PrimaryCategoryFragment extends Fragment {
     }
 
     // Looks up views by id once and caches them until the view is destroyed.
-    public View findCachedViewById(int i2) {
+    public View findCachedViewById(int id) {
         if (this.findViewCache == null) {
             this.findViewCache = new HashMap();
         }
-        View view = (View) this.findViewCache.get(Integer.valueOf(i2));
+        View view = (View) this.findViewCache.get(Integer.valueOf(id));
         // A null result is also stored, and since a stored null reads back as missing, the lookup
         // runs again next time. With no fragment view this returns null without caching anything.
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i2);
-            this.findViewCache.put(Integer.valueOf(i2), view);
+            view = root.findViewById(id);
+            this.findViewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

@@ -18,16 +18,16 @@ public final class SeeMoreObserver<T> implements Observer {
         SeeMore seeMore = (SeeMore) obj;
         if (seeMore != null) {
             if (this.fragment.getContext() != null) {
-                String str;
+                String category;
                 String secondaryCategory = seeMore.getProduct().getSecondaryCategory().value;
                 // A missing secondary category name becomes "", so ExploreActivity still starts,
                 // with an empty name.
                 if (secondaryCategory == null) {
-                    str = "";
+                    category = "";
                 } else {
-                    str = secondaryCategory;
+                    category = secondaryCategory;
                 }
-                ExploreActivity.ExploreActivityStartParams exploreActivityStartParams = new ExploreActivity.ExploreActivityStartParams(str);
+                ExploreActivity.ExploreActivityStartParams exploreActivityStartParams = new ExploreActivity.ExploreActivityStartParams(category);
                 Context context = this.fragment.getContext();
                 // The context is read again after the check above, so this only throws if the
                 // fragment detached in between.

@@ -27,9 +27,9 @@ public final class SheetStateObserver<T> implements Observer<Object> {
     public final void onChanged(Object obj) {
         if (obj != null) {
             if ((obj instanceof ArrayList)) {
-                View findCachedViewById = this.fragment.findCachedViewById(R.id.error_state_include);
-                Intrinsics.checkNotNullExpressionValue(findCachedViewById, "error_state_include");
-                findCachedViewById.setVisibility(View.GONE);
+                View errorView = this.fragment.findCachedViewById(R.id.error_state_include);
+                Intrinsics.checkNotNullExpressionValue(errorView, "error_state_include");
+                errorView.setVisibility(View.GONE);
                 RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerview");
                 recyclerView.setVisibility(View.VISIBLE);
@@ -52,9 +52,9 @@ public final class SheetStateObserver<T> implements Observer<Object> {
             } else if ((obj instanceof Throwable)) {
                 // On failure this shows the error view, hides the list and wires retry to reload
                 // the sheet. The listener is set again on each error.
-                View findCachedViewById2 = this.fragment.findCachedViewById(R.id.error_state_include);
-                Intrinsics.checkNotNullExpressionValue(findCachedViewById2, "error_state_include");
-                findCachedViewById2.setVisibility(View.VISIBLE);
+                View errorView = this.fragment.findCachedViewById(R.id.error_state_include);
+                Intrinsics.checkNotNullExpressionValue(errorView, "error_state_include");
+                errorView.setVisibility(View.VISIBLE);
                 RecyclerView recyclerView4 = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
                 Intrinsics.checkNotNullExpressionValue(recyclerView4, "recyclerview");
                 recyclerView4.setVisibility(View.GONE);

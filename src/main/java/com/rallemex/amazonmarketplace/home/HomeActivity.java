@@ -27,7 +27,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.result.pager.FragmentsAdapter;
@@ -65,7 +64,6 @@ public final class HomeActivity extends AppCompatActivity {
         if (activity == null) {
             throw null;
         }
-        NavigationMenuBinder binder = NavigationMenuBinder.INSTANCE;
         NavigationView view = (NavigationView) activity.findCachedViewById(R.id.nav_view);
         Intrinsics.checkExpressionValueIsNotNull(view, "nav_view");
         DrawerLayout layout = (DrawerLayout) activity.findCachedViewById(R.id.drawer_layout);
@@ -156,17 +154,17 @@ public final class HomeActivity extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.amazon_blue_black)));
         }
-        ActionBar actionBar1 = getSupportActionBar();
-        if (actionBar1 != null) {
-            actionBar1.setHomeAsUpIndicator(R.drawable.ic_hamburger);
+        actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_hamburger);
         }
-        ActionBar actionBar2 = getSupportActionBar();
-        if (actionBar2 != null) {
-            actionBar2.setDisplayHomeAsUpEnabled(true);
+        actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        ActionBar actionBar3 = getSupportActionBar();
-        if (actionBar3 != null) {
-            actionBar3.setHomeButtonEnabled(true);
+        actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setHomeButtonEnabled(true);
         }
         ((Toolbar) findCachedViewById(R.id.toolbar)).setNavigationIcon(R.drawable.ic_hamburger);
         // setStatusBarColor takes effect only with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set.
@@ -177,31 +175,27 @@ public final class HomeActivity extends AppCompatActivity {
         Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
         // A deep link is launched, but the rest of setup still runs afterwards.
         if (intent.getData() != null) {
-            Intent intent1 = getIntent();
-            Intrinsics.checkExpressionValueIsNotNull(intent1, "intent");
-            DeeplinkLauncher.open(this, String.valueOf(intent1.getData()));
+            DeeplinkLauncher.open(this, String.valueOf(intent.getData()));
         }
         // Runs on every onCreate; savedInstanceState is not consulted.
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new HomeFragment()).commit();
         ViewModelFactory factory = new ViewModelFactory<>(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new HomeViewModelFactory(this));
         // Reuse the HomeViewModel kept in the store, or create it through the factory
-        ViewModel viewModel = new ViewModelProvider(this, factory).get(HomeViewModel.class);
+        HomeViewModel viewModel = new ViewModelProvider(this, factory).get(HomeViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
-        (homeViewModel = (HomeViewModel) viewModel).bannerData.observe(this, new HomeActivityObserver<>(0, this));
-        HomeViewModel model = homeViewModel;
-        if (model == null) {
+        (homeViewModel = viewModel).bannerData.observe(this, new HomeActivityObserver<>(0, this));
+        if (homeViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
-        model.navigationData.observe(this, new HomeActivityObserver<>(1, this));
-        HomeViewModel model1 = homeViewModel;
-        if (model1 == null) {
+        homeViewModel.navigationData.observe(this, new HomeActivityObserver<>(1, this));
+        if (homeViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
-        // The banner request starts on every onCreate; both success and error are handed to
-        // model1.
-        model1.repository.api.fetchBanner().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BannerSuccessConsumer<>(model1), new BannerErrorConsumer<>(model1));
+        // The banner request starts on every onCreate; both success and error are handed to the
+        // view model.
+        homeViewModel.repository.api.fetchBanner().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BannerSuccessConsumer<>(homeViewModel), new BannerErrorConsumer<>(homeViewModel));
     }
 
     @Override
@@ -223,12 +217,11 @@ public final class HomeActivity extends AppCompatActivity {
         super.onStart();
         // homeViewModel is set in onCreate, so it is non-null here; navigation data reloads each
         // time the activity starts.
-        HomeViewModel model = homeViewModel;
-        if (model == null) {
+        if (homeViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
-        model.loadNavigationData();
+        homeViewModel.loadNavigationData();
     }
 
     /**

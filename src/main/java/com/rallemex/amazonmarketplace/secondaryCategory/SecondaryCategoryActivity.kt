@@ -93,8 +93,8 @@ class SecondaryCategoryActivity : AppCompatActivity() {
         supportActionBar?.title = startParams!!.secondaryName
         }
 
-        val actionlayout = ColorDrawable(ContextCompat.getColor(this, R.color.amazon_blue_black))
-        supportActionBar?.setBackgroundDrawable(actionlayout)
+        val actionBarBackground = ColorDrawable(ContextCompat.getColor(this, R.color.amazon_blue_black))
+        supportActionBar?.setBackgroundDrawable(actionBarBackground)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_hamburger)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeButtonEnabled(true)

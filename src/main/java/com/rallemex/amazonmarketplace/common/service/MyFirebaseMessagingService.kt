@@ -78,7 +78,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // is used.
             val channelId = it.channelId ?: getString(R.string.default_notification_channel_id)
             val defaultSoundUri =
-                RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION.toInt())
+                RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val largeIconBitmap = BitmapFactory.decodeResource(applicationContext.resources,
                 R.mipmap.ic_launcher)
             val notificationBuilder: NotificationCompat.Builder =
@@ -109,18 +109,18 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         e.printStackTrace()
                     }
                     if(bitmap != null){
-                        val bigLargeIconStyle = NotificationCompat.BigPictureStyle()
-                        bigLargeIconStyle.setBuilder(this)
-                        bigLargeIconStyle.setBigContentTitle(it.title)
-                        bigLargeIconStyle.setSummaryText(it.body)
-                        bigLargeIconStyle.bigPicture(bitmap)
-                        setStyle(bigLargeIconStyle)
+                        val bigPictureStyle = NotificationCompat.BigPictureStyle()
+                        bigPictureStyle.setBuilder(this)
+                        bigPictureStyle.setBigContentTitle(it.title)
+                        bigPictureStyle.setSummaryText(it.body)
+                        bigPictureStyle.bigPicture(bitmap)
+                        setStyle(bigPictureStyle)
                     }else{
-                        var bigLargeIconStyle = NotificationCompat.BigTextStyle()
-                        bigLargeIconStyle.setBuilder(this)
-                        bigLargeIconStyle.setBigContentTitle(it.title)
-                        bigLargeIconStyle.bigText(it.body)
-                        setStyle(bigLargeIconStyle)
+                        var bigTextStyle = NotificationCompat.BigTextStyle()
+                        bigTextStyle.setBuilder(this)
+                        bigTextStyle.setBigContentTitle(it.title)
+                        bigTextStyle.bigText(it.body)
+                        setStyle(bigTextStyle)
                     }
 
 
