@@ -18,16 +18,16 @@ import app.databinding.CoordinatorRecyclerBindingImpl;
 import app.databinding.ErrorStateRecyclerItemBinding;
 import app.databinding.GridThreeItemBinding;
 import app.databinding.GridTwoItemBinding;
-import app.databinding.ImageItemBinding;
-import app.databinding.ImageItemBindingImpl;
+import app.databinding.ImageBindingImpl;
+import app.databinding.ImageViewBindingImpl;
 import app.databinding.ImageTextBindingImpl;
-import app.databinding.ImageTextItemBinding2;
+import app.databinding.ProductCardBindingImpl;
 import app.databinding.ImageTextItemBindingImpl;
 import app.databinding.ProductGridBindingImpl;
 import app.databinding.RecyclerTextBindingImpl;
 import app.databinding.RecyclerTextItemBindingImpl;
 import app.databinding.StateRecyclerItemBinding;
-import app.databinding.ThreeCardItemBinding;
+import app.databinding.TwoCardItemBinding;
 import app.databinding.TitleContainerBinding;
 import app.databinding.TitleImageTextItemBinding;
 import app.databinding.TitleItemBinding;
@@ -153,16 +153,16 @@ public class BindingMapper extends DataBinderMapper {
             switch (localizedLayoutId) {
                 case LAYOUT_CAROUSELFRAGMENT: {
                     if ("layout/carousel_fragment_0".equals(tag)) {
-                        // For example, carousel_fragment builds ImageItemBinding, while
-                        // home_banner_card_fragment builds ImageItemBindingImpl. The two similar
+                        // For example, carousel_fragment builds ImageBindingImpl, while
+                        // home_banner_card_fragment builds ImageViewBindingImpl. The two similar
                         // names belong to different layouts.
-                        return new ImageItemBinding(bindingComponent, view);
+                        return new ImageBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for carousel_fragment is invalid. Received: " + tag);
                 }
                 case LAYOUT_HOMEBANNERCARDFRAGMENT: {
                     if ("layout/home_banner_card_fragment_0".equals(tag)) {
-                        return new ImageItemBindingImpl(bindingComponent, view);
+                        return new ImageViewBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for home_banner_card_fragment is invalid. Received: " + tag);
                 }
@@ -206,7 +206,7 @@ public class BindingMapper extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMFAMILY2: {
                     if ("layout/item_family2_0".equals(tag)) {
-                        return new ThreeCardItemBinding(bindingComponent, view);
+                        return new TwoCardItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_family2 is invalid. Received: " + tag);
                 }
@@ -272,7 +272,7 @@ public class BindingMapper extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMPRODUCTCARD4: {
                     if ("layout/item_product_card4_0".equals(tag)) {
-                        return new ImageTextItemBinding2(bindingComponent, view);
+                        return new ProductCardBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_product_card4 is invalid. Received: " + tag);
                 }

@@ -27,17 +27,17 @@ public class AddMoreBindingImpl extends AddMoreBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     @NonNull
-    public final ConstraintLayout root2;
+    public final ConstraintLayout root;
     private AddMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The inherited containerAddMoreCl field gets the container at slot 1; the layout root at slot 0 is kept
-        // separately as root2.
+        // separately as root.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
             , (ImageView) bindings[2]
             );
-        this.root2 = (ConstraintLayout) bindings[0];
+        this.root = (ConstraintLayout) bindings[0];
         // Clears the tag on the layout root before setRootTag stores this binding there.
-        this.root2.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -24,27 +24,25 @@ public class CardsBinding extends CardsBindingBase {
 
     static {
         // Seven bound views in total, matching the count passed to mapBindings.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes = includedLayouts;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The grid at index 1 includes item_product_card2 four times, at binding indexes 2 to 5.
-        includedLayouts.setIncludes(1, new String[]{"item_product_card2", "item_product_card2", "item_product_card2", "item_product_card2"}, new int[]{2, 3, 4, 5}, new int[]{R.layout.item_product_card2, R.layout.item_product_card2, R.layout.item_product_card2, R.layout.item_product_card2});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sIncludes.setIncludes(1, new String[]{"item_product_card2", "item_product_card2", "item_product_card2", "item_product_card2"}, new int[]{2, 3, 4, 5}, new int[]{R.layout.item_product_card2, R.layout.item_product_card2, R.layout.item_product_card2, R.layout.item_product_card2});
+        sViewsWithIds = new SparseIntArray();
         // The title has no binding expression, so it is mapped by id to index 6.
-        sparseIntArray.put(R.id.title_tv, 6);
+        sViewsWithIds.put(R.id.title_tv, 6);
     }
 
     public CardsBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private CardsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 4, (ImageTextBinding) objArr[2], (ImageTextBinding) objArr[3], (ImageTextBinding) objArr[4], (ImageTextBinding) objArr[5], (TextView) objArr[6]);
+    private CardsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 4, (ImageTextBinding) bindings[2], (ImageTextBinding) bindings[3], (ImageTextBinding) bindings[4], (ImageTextBinding) bindings[5], (TextView) bindings[6]);
         // All bits are set so everything counts as dirty until the first executeBindings.
         this.mDirtyFlags = -1;
-        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.gridLayout = (GridLayout) objArr[1];
+        this.gridLayout = (GridLayout) bindings[1];
         this.gridLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -22,7 +22,7 @@ public abstract class CardsBindingBase extends ViewDataBinding {
     /**
      * Each non-null card binding gets this binding set as its containing binding. A null card stays null.
      */
-    public CardsBindingBase(Object bindingComponent, View view, int localFieldCount, ImageTextBinding firstCard, ImageTextBinding secondCard, ImageTextBinding thirdCard, ImageTextBinding fourthCard, TextView textView) {
+    public CardsBindingBase(Object bindingComponent, View view, int localFieldCount, ImageTextBinding firstCard, ImageTextBinding secondCard, ImageTextBinding thirdCard, ImageTextBinding fourthCard, TextView titleTv) {
         super(bindingComponent, view, localFieldCount);
         this.firstCard = firstCard;
         if (firstCard != null) {
@@ -40,6 +40,6 @@ public abstract class CardsBindingBase extends ViewDataBinding {
         if (fourthCard != null) {
             setContainedBinding(fourthCard);
         }
-        this.titleTv = textView;
+        this.titleTv = titleTv;
     }
 }

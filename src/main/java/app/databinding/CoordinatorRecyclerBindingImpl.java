@@ -26,7 +26,7 @@ public class CoordinatorRecyclerBindingImpl extends CoordinatorRecyclerBinding {
     }
 
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout contentLayout;
     public CoordinatorRecyclerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots in all: two tagged containers plus the two id-mapped views.
         this(bindingComponent,
@@ -35,7 +35,7 @@ public class CoordinatorRecyclerBindingImpl extends CoordinatorRecyclerBinding {
 
     private CoordinatorRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the layout root, becomes coordinator, and the ConstraintLayout at slot 1 becomes
-        // root.
+        // contentLayout.
         super(bindingComponent, root, 0
             , (View) bindings[2]
             , (CoordinatorLayout) bindings[0]
@@ -44,8 +44,8 @@ public class CoordinatorRecyclerBindingImpl extends CoordinatorRecyclerBinding {
         // Both tagged containers have their tags cleared before this binding is stored on the root
         // view.
         this.coordinator.setTag(null);
-        this.root = (ConstraintLayout) bindings[1];
-        this.root.setTag(null);
+        this.contentLayout = (ConstraintLayout) bindings[1];
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class GridThreeBase extends ViewDataBinding {
 
-	public final android.widget.GridLayout root;
+	public final android.widget.GridLayout grid;
 	public final ProductCardBinding itemFirst;
 	public final ProductCardBinding itemSecond;
 	public final ProductCardBinding itemThird;
@@ -17,14 +17,14 @@ public abstract class GridThreeBase extends ViewDataBinding {
 	public final android.widget.TextView seeMoreTv;
 
 	public GridThreeBase(Object bindingComponent, View root, int localFieldCount,
-		android.widget.GridLayout root1,
+		android.widget.GridLayout grid,
 		ProductCardBinding itemFirst,
 		ProductCardBinding itemSecond,
 		ProductCardBinding itemThird,
-		android.widget.TextView seeMore,
-		android.widget.TextView title) {
+		android.widget.TextView seeMoreTv,
+		android.widget.TextView titleTv) {
 		super(bindingComponent, root, localFieldCount);
-		this.root = root1;
+		this.grid = grid;
 		// included bindings keep a reference to the binding that contains them
 		this.itemFirst = itemFirst;
 		// Each include is linked only when it is non-null, so a missing card leaves the others
@@ -40,8 +40,8 @@ public abstract class GridThreeBase extends ViewDataBinding {
 		if (this.itemThird != null) {
 			setContainedBinding(this.itemThird);
 		}
-		this.titleTv = title;
-		this.seeMoreTv = seeMore;
+		this.titleTv = titleTv;
+		this.seeMoreTv = seeMoreTv;
 	}
 
 }

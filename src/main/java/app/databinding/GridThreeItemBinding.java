@@ -26,7 +26,7 @@ public class GridThreeItemBinding extends GridThreeBase {
 		sViewsWithIds.put(R.id.see_more_tv, 6);
 	}
 	// views
-	public final androidx.constraintlayout.widget.ConstraintLayout root4;
+	public final androidx.constraintlayout.widget.ConstraintLayout root;
 	public long dirtyFlags = -1L;
 
 	public GridThreeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -41,11 +41,11 @@ public class GridThreeItemBinding extends GridThreeBase {
 				(ProductCardBinding) bindings[4],
 				(android.widget.TextView) bindings[6],
 				(android.widget.TextView) bindings[5]);
-		// this.root is the grid from slot 1. The outer ConstraintLayout in slot 0 is held as
-		// root4.
+		// this.grid is the grid from slot 1. The outer ConstraintLayout in slot 0 is held as
+		// root.
+		this.grid.setTag(null);
+		this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.root.setTag(null);
-		this.root4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-		this.root4.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -9,20 +9,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class GridTwoBase extends ViewDataBinding {
 
-	public final android.widget.GridLayout root;
+	public final android.widget.GridLayout grid;
 	public final ProductCardBinding itemFirst;
 	public final ProductCardBinding itemSecond;
-	public final android.widget.TextView seeMore;
-	public final android.widget.TextView title;
+	public final android.widget.TextView seeMoreTv;
+	public final android.widget.TextView titleTv;
 
 	public GridTwoBase(Object bindingComponent, View root, int localFieldCount,
-		android.widget.GridLayout root1,
+		android.widget.GridLayout grid,
 		ProductCardBinding itemFirst,
 		ProductCardBinding itemSecond,
-		android.widget.TextView seeMore,
-		android.widget.TextView title) {
+		android.widget.TextView seeMoreTv,
+		android.widget.TextView titleTv) {
 		super(bindingComponent, root, localFieldCount);
-		this.root = root1;
+		this.grid = grid;
 		// included bindings keep a reference to the binding that contains them
 		this.itemFirst = itemFirst;
 		// A null include is tolerated here, and that assignment is simply skipped.
@@ -33,8 +33,8 @@ public abstract class GridTwoBase extends ViewDataBinding {
 		if (this.itemSecond != null) {
 			setContainedBinding(this.itemSecond);
 		}
-		this.seeMore = seeMore;
-		this.title = title;
+		this.seeMoreTv = seeMoreTv;
+		this.titleTv = titleTv;
 	}
 
 }

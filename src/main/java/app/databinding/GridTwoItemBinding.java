@@ -26,7 +26,7 @@ public class GridTwoItemBinding extends GridTwoBase {
 		sViewsWithIds.put(R.id.see_more_tv, 5);
 	}
 	// views
-	public final androidx.constraintlayout.widget.ConstraintLayout root3;
+	public final androidx.constraintlayout.widget.ConstraintLayout root;
 	public long dirtyFlags = -1L;
 
 	public GridTwoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -40,11 +40,11 @@ public class GridTwoItemBinding extends GridTwoBase {
 				(ProductCardBinding) bindings[3],
 				(android.widget.TextView) bindings[5],
 				(android.widget.TextView) bindings[4]);
-		// this.root is the grid from slot 1. The outer ConstraintLayout in slot 0 is held as root3
+		// this.grid is the grid from slot 1. The outer ConstraintLayout in slot 0 is held as root
 		// and cleared next.
+		this.grid.setTag(null);
+		this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.root.setTag(null);
-		this.root3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-		this.root3.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

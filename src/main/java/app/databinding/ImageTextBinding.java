@@ -16,13 +16,13 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public final ImageView image;
 
     /**
-     * Parameter order is root, image, text; subclasses must pass views in this order.
+     * Parameter order is containerCl, image, text; subclasses must pass views in this order.
      */
     public ImageTextBinding(Object _bindingComponent, View _root,
-    int _localFieldCount, ConstraintLayout root,
+    int _localFieldCount, ConstraintLayout containerCl,
     ImageView image, TextView text) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.containerCl = root;
+        this.containerCl = containerCl;
         this.image = image;
         this.text = text;
     }

@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
  * Binding for an image paired with a text, both inside a ConstraintLayout root.
  */
 public abstract class ImageTextItemBinding extends ViewDataBinding {
-    public final ConstraintLayout root;
+    public final ConstraintLayout containerCl;
     public final TextView text;
     public final ImageView image;
 
     /**
-     * Parameter order is root, image, text; subclasses must pass views in this order.
+     * Parameter order is containerCl, image, text; subclasses must pass views in this order.
      */
     public ImageTextItemBinding(Object _bindingComponent, View _root,
-    int _localFieldCount, ConstraintLayout root,
+    int _localFieldCount, ConstraintLayout containerCl,
     ImageView image, TextView text) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.containerCl = containerCl;
         this.image = image;
         this.text = text;
     }

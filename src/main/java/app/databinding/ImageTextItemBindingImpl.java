@@ -38,7 +38,7 @@ public class ImageTextItemBindingImpl extends ImageTextItemBinding  {
             , (TextView) bindings[2]
         );
         // Clears the root's layout tag before setRootTag stores this binding there.
-        this.root.setTag(null);
+        this.containerCl.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -16,11 +16,11 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout containerCl;
     /**
-     * Parameter order is root, image, text; all three are marked non-null.
+     * Parameter order is containerCl, image, text; all three are marked non-null.
      */
-    public ProductCardBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout root, android.widget.ImageView image, android.widget.TextView text) {
+    public ProductCardBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout containerCl, android.widget.ImageView image, android.widget.TextView text) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.containerCl = root;
+        this.containerCl = containerCl;
         this.image = image;
         this.text = text;
     }

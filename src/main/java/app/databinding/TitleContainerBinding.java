@@ -19,7 +19,7 @@ public class TitleContainerBinding extends ImageTitleTextBase {
 		sViewsWithIds.put(R.id.see_more_tv, 4);
 	}
 	// views
-	public final androidx.constraintlayout.widget.ConstraintLayout root1;
+	public final androidx.constraintlayout.widget.ConstraintLayout root;
 	public long dirtyFlags = -1L;
 
 	public TitleContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -35,8 +35,8 @@ public class TitleContainerBinding extends ImageTitleTextBase {
 				(android.widget.TextView) bindings[1]);
 		// The root is kept here because ImageTitleTextBase has no field for it. It is cleared
 		// next, before the keyed tag is set.
-		this.root1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-		this.root1.setTag(null);
+		this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+		this.root.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -12,17 +12,17 @@ public abstract class TitleImageTextBase extends ViewDataBinding {
 	public final android.widget.TextView text;
 
 	public TitleImageTextBase(Object bindingComponent, View root, int localFieldCount,
-		androidx.constraintlayout.widget.ConstraintLayout root3,
-		android.widget.ImageView image11,
-		android.widget.TextView text11,
+		androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+		android.widget.ImageView image,
+		android.widget.TextView text,
 		android.widget.TextView title) {
-		// Views are stored as passed, so root3 becomes root and image11 becomes image. The View
+		// Views are stored as passed, so rootLayout becomes root and image stays image. The View
 		// named root goes only to the superclass.
 		super(bindingComponent, root, localFieldCount);
-		this.root = root3;
-		this.image = image11;
+		this.root = rootLayout;
+		this.image = image;
 		this.title = title;
-		this.text = text11;
+		this.text = text;
 	}
 
 }

@@ -11,16 +11,15 @@ public abstract class TitleRecyclerBase extends ViewDataBinding {
 	public final android.widget.TextView title;
 
 	/**
-	 * root2 is stored as root and horizontalRecyclerview as recyclerView. The View passed as root
-	 * goes only to the superclass.
+	 * rootLayout is stored as root. The View passed as root goes only to the superclass.
 	 */
 	public TitleRecyclerBase(Object bindingComponent, View root, int localFieldCount,
-		androidx.constraintlayout.widget.ConstraintLayout root2,
-		androidx.recyclerview.widget.RecyclerView horizontalRecyclerview,
+		androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+		androidx.recyclerview.widget.RecyclerView recyclerView,
 		android.widget.TextView title) {
 		super(bindingComponent, root, localFieldCount);
-		this.root = root2;
-		this.recyclerView = horizontalRecyclerview;
+		this.root = rootLayout;
+		this.recyclerView = recyclerView;
 		this.title = title;
 	}
 

@@ -14,7 +14,7 @@ import app.databinding.PagerBinding
 import app.databinding.ProductGridBinding
 import app.databinding.RecyclerTextBinding
 import app.databinding.RecyclerTextItemBinding
-import app.databinding.ThreeCardBase
+import app.databinding.TwoCardBase
 import app.databinding.TitleImageTextBase
 import app.databinding.TitleRecyclerBase
 
@@ -107,7 +107,7 @@ class ProductsAdapter(private val sections: ArrayList<*>, private val viewModel:
                 SingleItemHolder(parent.context,binding,viewModel)
             }
             R.layout.item_family2->{
-                val binding = DataBindingUtil.inflate<ThreeCardBase>(inflater, viewType, parent, false)
+                val binding = DataBindingUtil.inflate<TwoCardBase>(inflater, viewType, parent, false)
                 Family2Holder(parent.context,binding,viewModel)
             }
             R.layout.item_family200->{

@@ -40,7 +40,7 @@ class ColoredProductCardAdapter(
                         else -> R.color.green_86bf95_20
                     }
                 val context = holder.context
-                val card = holder.binding.root
+                val card = holder.binding.containerCl
                 val bg = card.background.mutate()
                 // The tint is applied according to the background's drawable class. Any other
                 // background type keeps its existing colour. mutate() keeps the tint off the state

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallemex.amazonmarketplace.home.model.customModel.Family2;
 
-import app.databinding.ThreeCardBase;
+import app.databinding.TwoCardBase;
 import app.home.HomeViewModel;
 import app.ui.binding.EntryViewBinder;
 
 public final class Family2Holder extends RecyclerView.ViewHolder {
-    public final ThreeCardBase binding;
+    public final TwoCardBase binding;
     public final HomeViewModel listener;
-    public Family2Holder(Context context, ThreeCardBase binding,
+    public Family2Holder(Context context, TwoCardBase binding,
                          HomeViewModel listener) {
         super(binding.getRoot());
         this.binding = binding;

@@ -27,7 +27,7 @@ public final class PairedItemsHolder extends RecyclerView.ViewHolder {
      * Needs at least two products, or get(1) throws. The see-more string must be non-null.
      */
     public final void bind(Family1234 family1234) {
-        TextView titleTv = binding.title;
+        TextView titleTv = binding.titleTv;
         titleTv.setText(family1234.getTitle());
         EntryViewBinder.bindEntry(
                 binding.itemFirst.containerCl,
@@ -46,13 +46,13 @@ public final class PairedItemsHolder extends RecyclerView.ViewHolder {
         // An empty see-more string hides the link. The text and click listener are set either way,
         // so visibility is the only difference.
         boolean gone = family1234.getSeeMore().length() == 0;
-        TextView seeMoreTv = binding.seeMore;
+        TextView seeMoreTv = binding.seeMoreTv;
         if(gone){
             seeMoreTv.setVisibility(View.GONE);
         } else{
             seeMoreTv.setVisibility(View.VISIBLE);
         }
         seeMoreTv.setText(family1234.getSeeMore());
-        binding.seeMore.setOnClickListener(new PairSeeMoreClickListener(family1234));
+        binding.seeMoreTv.setOnClickListener(new PairSeeMoreClickListener(family1234));
     }
 }

@@ -24,12 +24,12 @@ public final class SingleItemHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(Family1234 family1234) {
-        // binding.text carries the title here. It is hidden when the title is null or empty.
+        // The title is hidden when it is null or empty.
         if(family1234.getTitle() == null || family1234.getTitle().length() == 0){
-            TextView titleTv = binding.text;
+            TextView titleTv = binding.titleTv;
             titleTv.setVisibility(View.GONE);
         } else {
-            TextView titleTv = binding.text;
+            TextView titleTv = binding.titleTv;
             titleTv.setVisibility(View.VISIBLE);
             titleTv.setText(family1234.getTitle());
         }
@@ -38,22 +38,22 @@ public final class SingleItemHolder extends RecyclerView.ViewHolder {
         // bound, so the list must be non-empty.
         EntryViewBinder.bindEntry(
                 binding.image,
-                binding.subtitle,
+                binding.textTv,
                 binding.image,
                 family1234.getProducts().get(0),
                 listener
         );
-        // binding.title carries the see-more text, and getSeeMore() must not be null. Its text and
-        // click listener are set even when it is hidden.
+        // getSeeMore() must not be null. The see-more text and click listener are set even when
+        // seeMoreTv is hidden.
         if(family1234.getSeeMore().length() == 0){
-            TextView textView = binding.title;
+            TextView textView = binding.seeMoreTv;
             textView.setVisibility(View.GONE);
         } else{
-            TextView textView = binding.title;
+            TextView textView = binding.seeMoreTv;
             textView.setVisibility(View.VISIBLE);
         }
-        TextView textView = binding.title;
+        TextView textView = binding.seeMoreTv;
         textView.setText(family1234.getSeeMore());
-        binding.title.setOnClickListener(new SingleSeeMoreClickListener(family1234));
+        binding.seeMoreTv.setOnClickListener(new SingleSeeMoreClickListener(family1234));
     }
 }

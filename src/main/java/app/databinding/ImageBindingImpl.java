@@ -14,7 +14,7 @@ import com.rallemex.amazonmarketplace.R;
 /**
  * Binding for a layout whose only mapped child is img_iv; the layout root is slot 0.
  */
-public class ImageItemBinding extends ImageBinding {
+public class ImageBindingImpl extends ImageBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -31,12 +31,12 @@ public class ImageItemBinding extends ImageBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public ImageItemBinding(@Nullable DataBindingComponent bindingComponent,
+    public ImageBindingImpl(@Nullable DataBindingComponent bindingComponent,
                             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ImageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         this.root = (ConstraintLayout) bindings[0];
         // Clears the layout tag on the root before setRootTag stores this binding on it.

@@ -14,7 +14,7 @@ import com.rallemex.amazonmarketplace.R;
 /**
  * Binding for the image item layout: the root at slot 0 and img_iv at slot 1.
  */
-public class ImageItemBindingImpl extends ImageViewBinding  {
+public class ImageViewBindingImpl extends ImageViewBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -26,11 +26,11 @@ public class ImageItemBindingImpl extends ImageViewBinding  {
     // views
     @NonNull
     public final ConstraintLayout mboundView0;
-    public ImageItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ImageViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the layout root plus img_iv.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private ImageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );

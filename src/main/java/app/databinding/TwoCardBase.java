@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Fields for a title and two cards, each card with its own image and text. All are final and set
  * only in the constructor.
  */
-public abstract class ThreeCardBase extends ViewDataBinding {
+public abstract class TwoCardBase extends ViewDataBinding {
 
 	public final androidx.cardview.widget.CardView card11;
 	public final androidx.cardview.widget.CardView card12;
@@ -18,7 +18,7 @@ public abstract class ThreeCardBase extends ViewDataBinding {
 	public final android.widget.TextView text12;
 	public final android.widget.TextView title;
 
-	public ThreeCardBase(Object bindingComponent, View root, int localFieldCount,
+	public TwoCardBase(Object bindingComponent, View root, int localFieldCount,
 		androidx.cardview.widget.CardView card11,
 		androidx.cardview.widget.CardView card12,
 		android.widget.ImageView image11,

@@ -10,7 +10,7 @@ import com.rallemex.amazonmarketplace.R;
 /**
  * Binds a ConstraintLayout in slot 0 with image_iv in slot 1 and text_tv in slot 2.
  */
-public class ImageTextItemBinding2 extends ProductCardBinding {
+public class ProductCardBindingImpl extends ProductCardBinding {
 
 	public static final SparseIntArray sViewsWithIds;
 
@@ -24,13 +24,13 @@ public class ImageTextItemBinding2 extends ProductCardBinding {
 	 */
 	public long dirtyFlags = -1L;
 
-	public ImageTextItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+	public ProductCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 3 slots: slot 0 for the root plus the two ids above. The private constructor reads up to
 		// bindings[2].
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
 	}
 
-	private ImageTextItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private ProductCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 				(androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
 				(android.widget.ImageView) bindings[1],

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rallemex.amazonmarketplace.R;
 
-public class ThreeCardItemBinding extends ThreeCardBase {
+public class TwoCardItemBinding extends TwoCardBase {
 
 	public static final SparseIntArray sViewsWithIds;
 
@@ -22,16 +22,16 @@ public class ThreeCardItemBinding extends ThreeCardBase {
 		sViewsWithIds.put(R.id.text12_tv, 7);
 	}
 	// views
-	public final androidx.constraintlayout.widget.ConstraintLayout root2;
+	public final androidx.constraintlayout.widget.ConstraintLayout root;
 	public long dirtyFlags = -1L;
 
-	public ThreeCardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+	public TwoCardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 8 slots: slot 0 for the root plus the seven ids above, numbered 1 to 7.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
 	}
 
-	private ThreeCardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// Arguments follow ThreeCardBase order (cards, images, texts, title), so slots go in as 2,
+	private TwoCardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// Arguments follow TwoCardBase order (cards, images, texts, title), so slots go in as 2,
 		// 5, 3, 6, 4, 7, 1.
 		super(bindingComponent, root, 0,
 				(androidx.cardview.widget.CardView) bindings[2],
@@ -41,10 +41,10 @@ public class ThreeCardItemBinding extends ThreeCardBase {
 				(android.widget.TextView) bindings[4],
 				(android.widget.TextView) bindings[7],
 				(android.widget.TextView) bindings[1]);
-		// The root layout is kept here because ThreeCardBase has no field for it. It is cleared
+		// The root layout is kept here because TwoCardBase has no field for it. It is cleared
 		// before the keyed tag is set.
-		this.root2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-		this.root2.setTag(null);
+		this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+		this.root.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
