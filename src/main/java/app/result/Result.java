@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Has three cases, Success, Error and Loading; any other subclass makes toString throw.
  */
-public abstract class Result<R> {
+public abstract class Result<T> {
 
     public static final class Success<T> extends Result<T> {
         public T data;

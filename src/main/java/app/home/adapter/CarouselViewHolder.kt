@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PagerBinding
 import app.home.CarouselFragment
 import app.home.HomeViewModel
-import app.result.pager.FragmentsAdapter
+import app.home.adapter.FragmentsAdapter
 import com.rallemex.amazonmarketplace.R
 import com.rallemex.amazonmarketplace.home.model.customModel.Family121
 

@@ -24,7 +24,7 @@ public final class Deeplink implements Parcelable {
    * default rather than null.
    */
   public Deeplink() {
-    this((String)"https://link.example/deeplink");
+    this("https://link.example/deeplink");
   }
 
   @Override

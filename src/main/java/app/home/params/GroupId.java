@@ -23,7 +23,7 @@ public final class GroupId implements Parcelable {
    * Gson uses this constructor, so a missing "$t" leaves value non-null.
    */
   public GroupId() {
-    this((String)"");
+    this("");
   }
 
   @Override

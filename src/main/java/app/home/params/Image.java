@@ -23,7 +23,7 @@ public final class Image implements Parcelable {
    * Gson uses this constructor, so a missing "$t" leaves value non-null.
    */
   public Image() {
-    this((String)"");
+    this("");
   }
 
   @Override

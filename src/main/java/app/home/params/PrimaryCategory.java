@@ -23,7 +23,7 @@ public final class PrimaryCategory implements Parcelable {
    * Gson uses this constructor, so a missing "$t" leaves value non-null.
    */
   public PrimaryCategory() {
-    this((String)"");
+    this("");
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class SecondaryCategory implements Parcelable {
    * Gson uses this constructor, so a missing "$t" leaves value non-null.
    */
   public SecondaryCategory() {
-    this((String)"");
+    this("");
   }
 
   @Override

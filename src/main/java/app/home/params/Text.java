@@ -23,7 +23,7 @@ public final class Text implements Parcelable {
    * Gson uses this constructor, so a missing "$t" leaves value non-null.
    */
   public Text() {
-    this((String)"");
+    this("");
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.rallemex.amazonmarketplace.home.model.navDrawer.NavigationData;
 import com.rallemex.amazonmarketplace.home.model.navDrawer.NavigationEntry;
 import com.google.android.material.navigation.NavigationView;
 
-import app.content.model.v2.Deeplink;
+import app.content.model.navDrawer.Deeplink;
 
 public final class NavigationItemClickListener implements NavigationView.OnNavigationItemSelectedListener {
   public final DrawerLayout drawerLayout;

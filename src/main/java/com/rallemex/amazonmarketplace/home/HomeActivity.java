@@ -29,7 +29,7 @@ import androidx.core.view.GravityCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.result.pager.FragmentsAdapter;
+import app.home.adapter.FragmentsAdapter;
 import app.viewmodel.ViewModelFactory;
 import app.home.BannerAutoScroll;
 import app.home.BannerErrorConsumer;
@@ -102,7 +102,7 @@ public final class HomeActivity extends AppCompatActivity {
         for (HomeBannerEntry entry : data.getHomeBannerFeed().getEntry()) {
             titles.add("");
         }
-        pager2.setAdapter(new FragmentsAdapter(fragmentManager, fragments, titles));
+        pager.setAdapter(new FragmentsAdapter(fragmentManager, fragments, titles));
         int size = data.getHomeBannerFeed().getEntry().size();
         // The handler is created only on the first call, so later calls never post a second
         // auto-scroll; the runnable keeps the first call's size.

@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.databinding.CardsBindingBase;
 import app.home.adapter.FamilyFourViewHolder;
 import app.home.adapter.SeeMoreViewHolder;
-import app.result.pager.FragmentsAdapter;
+import app.home.adapter.FragmentsAdapter;
 import com.google.android.material.navigation.NavigationView;
 import com.rallemex.amazonmarketplace.FeedStub;
 import com.rallemex.amazonmarketplace.HostRunner;

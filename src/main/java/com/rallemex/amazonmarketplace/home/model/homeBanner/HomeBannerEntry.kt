@@ -3,12 +3,12 @@ package com.rallemex.amazonmarketplace.home.model.homeBanner
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.content.model.v1.Deeplink
-import app.content.model.v1.Image
-import app.content.model.v1.PrimaryCategory
-import app.content.model.v1.SecondaryCategory
-import app.content.model.v1.Text
-import app.content.model.v1.Type
+import app.content.model.homeBanner.Deeplink
+import app.content.model.homeBanner.Image
+import app.content.model.homeBanner.PrimaryCategory
+import app.content.model.homeBanner.SecondaryCategory
+import app.content.model.homeBanner.Text
+import app.content.model.homeBanner.Type
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -3,10 +3,10 @@ package com.rallemex.amazonmarketplace.home.model.navDrawer
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.content.model.v2.Deeplink
-import app.content.model.v2.GroupId
-import app.content.model.v2.PrimaryCategory
-import app.content.model.v2.SheetId
+import app.content.model.navDrawer.Deeplink
+import app.content.model.navDrawer.GroupId
+import app.content.model.navDrawer.PrimaryCategory
+import app.content.model.navDrawer.SheetId
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -63,17 +63,17 @@ data class NavigationEntry(
             // Reads flags and values in the same order they were written. A 0 flag yields null and
             // consumes no payload.
             return NavigationEntry(
-                if (parcel.readInt() !== 0) PrimaryCategory.CREATOR.createFromParcel(
+                if (parcel.readInt() != 0) PrimaryCategory.CREATOR.createFromParcel(
                     parcel
                 ) else null,
-                if (parcel.readInt() !== 0) GroupId.CREATOR.createFromParcel(parcel) else null,
-                if (parcel.readInt() !== 0) SheetId.CREATOR.createFromParcel(parcel) else null,
-                if (parcel.readInt() !== 0) Deeplink.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) GroupId.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) SheetId.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) Deeplink.CREATOR.createFromParcel(parcel) else null
             )
         }
 
-        override fun newArray(i: Int): Array<NavigationEntry?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<NavigationEntry?> {
+            return arrayOfNulls(size)
         }
     }
 

@@ -1,4 +1,4 @@
-package app.content.model.v1;
+package app.content.model.homeBanner;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,8 +26,8 @@ public final class PrimaryCategory implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new PrimaryCategory[i];
+        public final Object[] newArray(int size) {
+            return new PrimaryCategory[size];
         }
     }
 
@@ -45,8 +45,7 @@ public final class PrimaryCategory implements Parcelable {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("PrimaryCategory(value=");
-        String result = sb.append(this.value).append(")").toString();
-        return result;
+        return sb.append(this.value).append(")").toString();
     }
 
     /**
@@ -54,7 +53,7 @@ public final class PrimaryCategory implements Parcelable {
      * reordering fields means changing both.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if (parcel != null) {
             parcel.writeString(this.value);
         } else {
@@ -69,9 +68,9 @@ public final class PrimaryCategory implements Parcelable {
      */
     @Override
     public int hashCode() {
-        String str = this.value;
-        if (str != null) {
-            return str.hashCode();
+        String value = this.value;
+        if (value != null) {
+            return value.hashCode();
         }
         return 0;
     }
@@ -80,8 +79,8 @@ public final class PrimaryCategory implements Parcelable {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof PrimaryCategory) {
-                String str = ((PrimaryCategory) obj).value;
-                if (Intrinsics.areEqual(this.value, str)) {
+                String otherValue = ((PrimaryCategory) obj).value;
+                if (Intrinsics.areEqual(this.value, otherValue)) {
                     return true;
                 }
             }

@@ -1,4 +1,4 @@
-package app.content.model.v2;
+package app.content.model.navDrawer;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,8 +27,8 @@ public final class GroupId implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new GroupId[i];
+        public final Object[] newArray(int size) {
+            return new GroupId[size];
         }
     }
 
@@ -56,7 +56,7 @@ public final class GroupId implements Parcelable {
      * The creator reads in the same order.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         int intValue;
         if (parcel != null) {
             Integer num = this.value;
@@ -79,9 +79,9 @@ public final class GroupId implements Parcelable {
      */
     @Override
     public int hashCode() {
-        Integer num = this.value;
-        if (num != null) {
-            return num.hashCode();
+        Integer value = this.value;
+        if (value != null) {
+            return value.hashCode();
         }
         return 0;
     }
@@ -90,8 +90,8 @@ public final class GroupId implements Parcelable {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof GroupId) {
-                Integer num = ((GroupId) obj).value;
-                if (Intrinsics.areEqual(this.value, num)) {
+                Integer otherValue = ((GroupId) obj).value;
+                if (Intrinsics.areEqual(this.value, otherValue)) {
                     return true;
                 }
             }

@@ -1,4 +1,4 @@
-package app.content.model.v1;
+package app.content.model.homeBanner;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -6,42 +6,39 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Parcelable wrapper for one string, defaulting to empty.
+ * Parcelable wrapper for one string, defaulting to empty. The parcel carries that string alone.
  */
-public final class Text implements Parcelable {
+public final class Image implements Parcelable {
     @com.google.gson.annotations.SerializedName("$t")
     public String value = "";
 
-    public Text() {
+    public Image() {
     }
 
-    public static final class TextCreator implements Parcelable.Creator {
+    public static final class ImageCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             if (parcel != null) {
-                return new Text(parcel.readString());
+                return new Image(parcel.readString());
             }
             // If checkNotNullParameter returns, throw null still raises a NullPointerException, so a null parcel
-            // never yields a Text.
+            // never yields an Image.
             Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new Text[i];
+        public final Object[] newArray(int size) {
+            return new Image[size];
         }
     }
 
-    public static final Parcelable.Creator<Text> CREATOR = new TextCreator();
+    public static final Parcelable.Creator<Image> CREATOR = new ImageCreator();
 
-    public Text(String value) {
+    public Image(String value) {
         this.value = value;
     }
 
-    /**
-     * Returns 0 because the parcel holds only a string and no file descriptors.
-     */
     @Override
     public int describeContents() {
         return 0;
@@ -49,16 +46,16 @@ public final class Text implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("Text(value=");
-        String result = sb.append(this.value).append(")").toString();
-        return result;
+        StringBuilder sb = new StringBuilder("Image(value=");
+        return sb.append(this.value).append(")").toString();
     }
 
     /**
-     * Mirrors createFromParcel, which reads one string. Both sides must change together.
+     * Must stay in step with createFromParcel: one string written, one read. A null value survives
+     * the round trip as null.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if (parcel != null) {
             parcel.writeString(this.value);
         } else {
@@ -69,9 +66,9 @@ public final class Text implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.value;
-        if (str != null) {
-            return str.hashCode();
+        String value = this.value;
+        if (value != null) {
+            return value.hashCode();
         }
         return 0;
     }
@@ -79,9 +76,9 @@ public final class Text implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof Text) {
-                String str = ((Text) obj).value;
-                if (Intrinsics.areEqual(this.value, str)) {
+            if (obj instanceof Image) {
+                String otherValue = ((Image) obj).value;
+                if (Intrinsics.areEqual(this.value, otherValue)) {
                     return true;
                 }
             }

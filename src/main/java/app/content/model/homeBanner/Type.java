@@ -1,4 +1,4 @@
-package app.content.model.v1;
+package app.content.model.homeBanner;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,8 +26,8 @@ public final class Type implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new Type[i];
+        public final Object[] newArray(int size) {
+            return new Type[size];
         }
     }
 
@@ -45,8 +45,7 @@ public final class Type implements Parcelable {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("Type(value=");
-        String result = sb.append(this.value).append(")").toString();
-        return result;
+        return sb.append(this.value).append(")").toString();
     }
 
     /**
@@ -54,7 +53,7 @@ public final class Type implements Parcelable {
      * null.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if (parcel != null) {
             parcel.writeString(this.value);
         } else {
@@ -69,9 +68,9 @@ public final class Type implements Parcelable {
      */
     @Override
     public int hashCode() {
-        String str = this.value;
-        if (str != null) {
-            return str.hashCode();
+        String value = this.value;
+        if (value != null) {
+            return value.hashCode();
         }
         return 0;
     }
@@ -80,8 +79,8 @@ public final class Type implements Parcelable {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof Type) {
-                String str = ((Type) obj).value;
-                if (Intrinsics.areEqual(this.value, str)) {
+                String otherValue = ((Type) obj).value;
+                if (Intrinsics.areEqual(this.value, otherValue)) {
                     return true;
                 }
             }

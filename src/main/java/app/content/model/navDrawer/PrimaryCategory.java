@@ -1,4 +1,4 @@
-package app.content.model.v2;
+package app.content.model.navDrawer;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,8 +26,8 @@ public final class PrimaryCategory implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new PrimaryCategory[i];
+        public final Object[] newArray(int size) {
+            return new PrimaryCategory[size];
         }
     }
 
@@ -45,8 +45,7 @@ public final class PrimaryCategory implements Parcelable {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("PrimaryCategory(value=");
-        String result = sb.append(this.value).append(")").toString();
-        return result;
+        return sb.append(this.value).append(")").toString();
     }
 
     /**
@@ -54,7 +53,7 @@ public final class PrimaryCategory implements Parcelable {
      * as null.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if (parcel != null) {
             parcel.writeString(this.value);
         } else {
@@ -65,23 +64,23 @@ public final class PrimaryCategory implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.value;
-        if (str != null) {
-            return str.hashCode();
+        String value = this.value;
+        if (value != null) {
+            return value.hashCode();
         }
         return 0;
     }
 
     /**
-     * Identity matches first. Otherwise only another v2 PrimaryCategory can match, compared on
-     * value via Intrinsics.areEqual. A v1 PrimaryCategory never equals it.
+     * Identity matches first. Otherwise only another navDrawer PrimaryCategory can match, compared on
+     * value via Intrinsics.areEqual. A homeBanner PrimaryCategory never equals it.
      */
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof PrimaryCategory) {
-                String str = ((PrimaryCategory) obj).value;
-                if (Intrinsics.areEqual(this.value, str)) {
+                String otherValue = ((PrimaryCategory) obj).value;
+                if (Intrinsics.areEqual(this.value, otherValue)) {
                     return true;
                 }
             }

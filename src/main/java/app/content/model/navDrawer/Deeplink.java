@@ -1,4 +1,4 @@
-package app.content.model.v2;
+package app.content.model.navDrawer;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -30,8 +30,8 @@ public final class Deeplink implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new Deeplink[i];
+        public final Object[] newArray(int size) {
+            return new Deeplink[size];
         }
     }
 
@@ -49,8 +49,7 @@ public final class Deeplink implements Parcelable {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("Deeplink(value=");
-        String result = sb.append(this.value).append(")").toString();
-        return result;
+        return sb.append(this.value).append(")").toString();
     }
 
     /**
@@ -58,7 +57,7 @@ public final class Deeplink implements Parcelable {
      * back null, not the default.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if (parcel != null) {
             parcel.writeString(this.value);
         } else {
@@ -69,9 +68,9 @@ public final class Deeplink implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.value;
-        if (str != null) {
-            return str.hashCode();
+        String value = this.value;
+        if (value != null) {
+            return value.hashCode();
         }
         return 0;
     }
@@ -80,8 +79,8 @@ public final class Deeplink implements Parcelable {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof Deeplink) {
-                String str = ((Deeplink) obj).value;
-                if (Intrinsics.areEqual(this.value, str)) {
+                String otherValue = ((Deeplink) obj).value;
+                if (Intrinsics.areEqual(this.value, otherValue)) {
                     return true;
                 }
             }

@@ -1,4 +1,4 @@
-package app.result.pager;
+package app.home.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;

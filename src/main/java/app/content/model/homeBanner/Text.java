@@ -1,4 +1,4 @@
-package app.content.model.v1;
+package app.content.model.homeBanner;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -6,39 +6,42 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Parcelable wrapper for one string, defaulting to empty. The parcel carries that string alone.
+ * Parcelable wrapper for one string, defaulting to empty.
  */
-public final class Image implements Parcelable {
+public final class Text implements Parcelable {
     @com.google.gson.annotations.SerializedName("$t")
     public String value = "";
 
-    public Image() {
+    public Text() {
     }
 
-    public static final class ImageCreator implements Parcelable.Creator {
+    public static final class TextCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             if (parcel != null) {
-                return new Image(parcel.readString());
+                return new Text(parcel.readString());
             }
             // If checkNotNullParameter returns, throw null still raises a NullPointerException, so a null parcel
-            // never yields an Image.
+            // never yields a Text.
             Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new Image[i];
+        public final Object[] newArray(int size) {
+            return new Text[size];
         }
     }
 
-    public static final Parcelable.Creator<Image> CREATOR = new ImageCreator();
+    public static final Parcelable.Creator<Text> CREATOR = new TextCreator();
 
-    public Image(String value) {
+    public Text(String value) {
         this.value = value;
     }
 
+    /**
+     * Returns 0 because the parcel holds only a string and no file descriptors.
+     */
     @Override
     public int describeContents() {
         return 0;
@@ -46,17 +49,15 @@ public final class Image implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("Image(value=");
-        String result = sb.append(this.value).append(")").toString();
-        return result;
+        StringBuilder sb = new StringBuilder("Text(value=");
+        return sb.append(this.value).append(")").toString();
     }
 
     /**
-     * Must stay in step with createFromParcel: one string written, one read. A null value survives
-     * the round trip as null.
+     * Mirrors createFromParcel, which reads one string. Both sides must change together.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if (parcel != null) {
             parcel.writeString(this.value);
         } else {
@@ -67,9 +68,9 @@ public final class Image implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.value;
-        if (str != null) {
-            return str.hashCode();
+        String value = this.value;
+        if (value != null) {
+            return value.hashCode();
         }
         return 0;
     }
@@ -77,9 +78,9 @@ public final class Image implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof Image) {
-                String str = ((Image) obj).value;
-                if (Intrinsics.areEqual(this.value, str)) {
+            if (obj instanceof Text) {
+                String otherValue = ((Text) obj).value;
+                if (Intrinsics.areEqual(this.value, otherValue)) {
                     return true;
                 }
             }

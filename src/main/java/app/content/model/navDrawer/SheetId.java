@@ -1,4 +1,4 @@
-package app.content.model.v2;
+package app.content.model.navDrawer;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -28,8 +28,8 @@ public final class SheetId implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new SheetId[i];
+        public final Object[] newArray(int size) {
+            return new SheetId[size];
         }
     }
 
@@ -47,8 +47,7 @@ public final class SheetId implements Parcelable {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("SheetId(value=");
-        String result = sb.append(this.value).append(")").toString();
-        return result;
+        return sb.append(this.value).append(")").toString();
     }
 
     /**
@@ -56,7 +55,7 @@ public final class SheetId implements Parcelable {
      * than becoming empty.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if (parcel != null) {
             parcel.writeString(this.value);
         } else {
@@ -70,9 +69,9 @@ public final class SheetId implements Parcelable {
      */
     @Override
     public int hashCode() {
-        String str = this.value;
-        if (str != null) {
-            return str.hashCode();
+        String value = this.value;
+        if (value != null) {
+            return value.hashCode();
         }
         return 0;
     }
@@ -81,8 +80,8 @@ public final class SheetId implements Parcelable {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof SheetId) {
-                String str = ((SheetId) obj).value;
-                if (Intrinsics.areEqual(this.value, str)) {
+                String otherValue = ((SheetId) obj).value;
+                if (Intrinsics.areEqual(this.value, otherValue)) {
                     return true;
                 }
             }
