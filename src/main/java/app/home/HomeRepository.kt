@@ -40,30 +40,30 @@ class HomeRepository(context: Context) : SheetsService(context) {
      * sections: A (1st and 3rd entries), then B.
      */
     fun groupEntries(homeData: HomeData): ArrayList<Any> {
-        val hashMap = LinkedHashMap<String?, ArrayList<Entry>>()
+        val groups = LinkedHashMap<String?, ArrayList<Entry>>()
         for (entry: Entry in homeData.feed.entry) {
             val idKey = entry.groupId.value
             idKey?.let {
-                val list = if(hashMap.containsKey(idKey)) {
-                    hashMap[idKey]!!
+                val list = if(groups.containsKey(idKey)) {
+                    groups[idKey]!!
                 } else {
                     ArrayList()
                 }
                 list.add(entry)
-                hashMap[idKey] = list
+                groups[idKey] = list
             }
         }
-        val fullList: MutableList<Any> = ArrayList()
-        for(key: String? in hashMap.keys) {
-            hashMap[key]?.let { entries ->
+        val sections: MutableList<Any> = ArrayList()
+        for(key: String? in groups.keys) {
+            groups[key]?.let { entries ->
                 var title = ""
                 var imagePath = ""
                 var linkPath = ""
                 // the first entry of a group may be its title row
-                if (hashMap[key]!![0].type.value == "Title") {
-                    title = hashMap[key]!![0].text.value ?: ""
-                    imagePath = hashMap[key]!![0].image.value ?: ""
-                    linkPath = hashMap[key]!![0].deeplink.value ?: ""
+                if (groups[key]!![0].type.value == "Title") {
+                    title = groups[key]!![0].text.value ?: ""
+                    imagePath = groups[key]!![0].image.value ?: ""
+                    linkPath = groups[key]!![0].deeplink.value ?: ""
                 }
                 // Only Product entries are kept.
                 val list = ArrayList(entries.filter { it.type.value == "Product" })
@@ -72,7 +72,7 @@ class HomeRepository(context: Context) : SheetsService(context) {
                 // products.
                 when (list.firstOrNull()?.family?.value) {
                     0 -> {
-                        fullList.add(
+                        sections.add(
                             Family0(
                                 title,
                                 list
@@ -80,7 +80,7 @@ class HomeRepository(context: Context) : SheetsService(context) {
                         )
                     }
                     1 -> {
-                        fullList.add(
+                        sections.add(
                             Family1(
                                 title,
                                 list
@@ -88,7 +88,7 @@ class HomeRepository(context: Context) : SheetsService(context) {
                         )
                     }
                     2 -> {
-                        fullList.add(
+                        sections.add(
                             Family2(
                                 title,
                                 list
@@ -96,7 +96,7 @@ class HomeRepository(context: Context) : SheetsService(context) {
                         )
                     }
                     3 -> {
-                        fullList.add(
+                        sections.add(
                             Family3(
                                 title,
                                 list
@@ -104,7 +104,7 @@ class HomeRepository(context: Context) : SheetsService(context) {
                         )
                     }
                     4 -> {
-                        fullList.add(
+                        sections.add(
                             Family4(
                                 title,
                                 list
@@ -112,7 +112,7 @@ class HomeRepository(context: Context) : SheetsService(context) {
                         )
                     }
                     6 -> {
-                        fullList.add(
+                        sections.add(
                             Family6(
                                 title,
                                 list
@@ -120,7 +120,7 @@ class HomeRepository(context: Context) : SheetsService(context) {
                         )
                     }
                     100 -> {
-                        fullList.add(
+                        sections.add(
                             Family100(
                                 title,
                                 list
@@ -128,7 +128,7 @@ class HomeRepository(context: Context) : SheetsService(context) {
                         )
                     }
                     121 -> {
-                        fullList.add(
+                        sections.add(
                             Family121(
                                 title,
                                 list
@@ -136,7 +136,7 @@ class HomeRepository(context: Context) : SheetsService(context) {
                         )
                     }
                     200 -> {
-                        fullList.add(
+                        sections.add(
                             Family200(
                                 title,
                                 list
@@ -144,7 +144,7 @@ class HomeRepository(context: Context) : SheetsService(context) {
                         )
                     }
                     1000 -> {
-                        fullList.add(
+                        sections.add(
                             Family1000(
                                 title,
                                 list
@@ -154,7 +154,7 @@ class HomeRepository(context: Context) : SheetsService(context) {
                     // Only this section type also takes the title row's image and deeplink; the
                     // other branches ignore them.
                     1234 -> {
-                        fullList.add(
+                        sections.add(
                             Family1234(
                                 title,
                                 imagePath,
@@ -168,7 +168,7 @@ class HomeRepository(context: Context) : SheetsService(context) {
             }
         }
         // Returned as a new ArrayList holding the collected sections.
-        return ArrayList(fullList)
+        return ArrayList(sections)
     }
 
 }

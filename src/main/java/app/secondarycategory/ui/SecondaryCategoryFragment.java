@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.home.HomeBannerCombiner;
-import app.home.HomeBannerMapper;
-import app.home.HomeEntryObserver;
+import app.home.SecondaryCategoryCombiner;
+import app.home.SecondaryCategoryMapper;
+import app.home.SecondaryCategoryObserver;
 import app.home.HomeFailureObserver;
 import app.home.HomeRepository;
 import app.home.HomeViewModel;
@@ -98,11 +98,11 @@ public final class SecondaryCategoryFragment extends Fragment {
     // zip needs both requests to succeed. If either one fails, the error reaches
     // HomeFailureObserver and no partial result is produced.
     Single zipped = Single.zip(repository.api.fetchHomePage(sheetId, pageNo), repository.api.fetchHomeSheet(repository.sheetId),
-        new HomeBannerCombiner<>(repository));
-    HomeBannerMapper mapper = new HomeBannerMapper<>(repository);
+        new SecondaryCategoryCombiner<>(repository));
+    SecondaryCategoryMapper mapper = new SecondaryCategoryMapper<>(repository);
     Single mapped = new SingleMap<>(zipped, mapper);
     mapped.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new HomeEntryObserver<>(viewModel), new HomeFailureObserver<>(viewModel));
+        .subscribe(new SecondaryCategoryObserver<>(viewModel), new HomeFailureObserver<>(viewModel));
   }
 
   @Override

@@ -26,11 +26,11 @@ public final class AppApplication extends Application {
         TokenLogger listener = new TokenLogger<>(this);
         instanceIdTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
 
-        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
-        Intrinsics.checkNotNullExpressionValue(instance, "FirebaseAnalytics.getInstance(this)");
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "FirebaseAnalytics.getInstance(this)");
 
         // Static field stays null until this line runs, so read it only after onCreate.
-        analytics = instance;
+        analytics = firebaseAnalytics;
     }
 
     public AppApplication() {

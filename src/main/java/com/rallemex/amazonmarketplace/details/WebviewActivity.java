@@ -24,15 +24,15 @@ public final class WebviewActivity extends AppCompatActivity {
             url = getIntent().getStringExtra("load_url");
         }
         if (url != null) {
-            int details_webview = R.id.details_webview;
+            int webviewId = R.id.details_webview;
             // Each view id is looked up once, then served from viewCache.
             if (viewCache == null) {
                 viewCache = new HashMap<>();
             }
-            View view = (View) viewCache.get(details_webview);
+            View view = (View) viewCache.get(webviewId);
             if (view == null) {
-                view = findViewById(details_webview);
-                viewCache.put(details_webview, view);
+                view = findViewById(webviewId);
+                viewCache.put(webviewId, view);
             }
             ((WebView) view).loadUrl(url);
         }

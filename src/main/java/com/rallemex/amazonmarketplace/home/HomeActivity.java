@@ -77,16 +77,16 @@ public final class HomeActivity extends AppCompatActivity {
         // With clipping off, the 60-pixel side padding lets neighbouring banner pages show at the
         // edges.
         group.setClipToPadding(false);
-        ((ViewPager) activity.findCachedViewById(R.id.banner_vp)).setPadding(60, 0, 60, 0);
+        activity.findCachedViewById(R.id.banner_vp).setPadding(60, 0, 60, 0);
         ViewPager pager = (ViewPager) activity.findCachedViewById(R.id.banner_vp);
         Intrinsics.checkExpressionValueIsNotNull(pager, "banner_vp");
         pager.setPageMargin(20);
-        ViewPager pager1 = (ViewPager) activity.findCachedViewById(R.id.banner_vp);
-        Intrinsics.checkExpressionValueIsNotNull(pager1, "banner_vp");
+        pager = (ViewPager) activity.findCachedViewById(R.id.banner_vp);
+        Intrinsics.checkExpressionValueIsNotNull(pager, "banner_vp");
         // Limit equals the entry count, so every banner page is kept alive rather than recreated.
-        pager1.setOffscreenPageLimit(data.getHomeBannerFeed().getEntry().size());
-        ViewPager pager2 = (ViewPager) activity.findCachedViewById(R.id.banner_vp);
-        Intrinsics.checkExpressionValueIsNotNull(pager2, "banner_vp");
+        pager.setOffscreenPageLimit(data.getHomeBannerFeed().getEntry().size());
+        pager = (ViewPager) activity.findCachedViewById(R.id.banner_vp);
+        Intrinsics.checkExpressionValueIsNotNull(pager, "banner_vp");
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
         ArrayList fragments = new ArrayList<>();
@@ -134,10 +134,10 @@ public final class HomeActivity extends AppCompatActivity {
             }
             view.setAlpha(1.0F);
         }
-        ViewPager pager3 = (ViewPager) activity.findCachedViewById(R.id.banner_vp);
+        pager = (ViewPager) activity.findCachedViewById(R.id.banner_vp);
         BannerPageChangeListener listener = new BannerPageChangeListener(activity, views);
         // Each call adds one more listener, so repeated calls accumulate listeners.
-        pager3.addOnPageChangeListener(listener);
+        pager.addOnPageChangeListener(listener);
     }
 
     @Override

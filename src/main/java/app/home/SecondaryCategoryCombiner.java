@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Zip combiner: passes both results to mergeFeeds and returns the first argument itself, not a new
  * object.
  */
-public final class HomeBannerCombiner<T1, T2, R> implements BiFunction {
+public final class SecondaryCategoryCombiner<T1, T2, R> implements BiFunction {
   public final HomeRepository repository;
 
   @Override
@@ -24,7 +24,7 @@ public final class HomeBannerCombiner<T1, T2, R> implements BiFunction {
     return catData;
   }
 
-  public HomeBannerCombiner(HomeRepository repository) {
+  public SecondaryCategoryCombiner(HomeRepository repository) {
     this.repository = repository;
   }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Map step over merged HomeData. A null input fails the not-null check before groupEntries is
  * called.
  */
-public final class HomeBannerMapper<T, R> implements Function<T, R> {
+public final class SecondaryCategoryMapper<T, R> implements Function<T, R> {
   public final HomeRepository repository;
 
   @Override
@@ -20,7 +20,7 @@ public final class HomeBannerMapper<T, R> implements Function<T, R> {
     return repository.groupEntries(it);
   }
 
-  public HomeBannerMapper(HomeRepository repository) {
+  public SecondaryCategoryMapper(HomeRepository repository) {
     this.repository = repository;
   }
 }

@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Rx consumer that passes each received value to sectionData through setValue().
  */
-public final class HomeEntryObserver<T> implements Consumer<Object> {
+public final class SecondaryCategoryObserver<T> implements Consumer<Object> {
     public final HomeViewModel viewModel;
 
-    public HomeEntryObserver(HomeViewModel homeViewModel) {
+    public SecondaryCategoryObserver(HomeViewModel homeViewModel) {
         this.viewModel = homeViewModel;
     }
 
