@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLog.LogItem;
 
-/** Job 1's Firebase part: AppApplication.onCreate with Firebase from the resources, TokenLogger's log lines. */
+/** The app start's Firebase part: AppApplication.onCreate with Firebase from the resources, TokenLogger's log lines. */
 @RunWith(HostRunner.class)
 public class AppStartFirebaseTest {
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 13 and 14: MyFirebaseMessagingService handed a RemoteMessage as Firebase delivers one, NotificationWorker under WorkManager. */
+/** Push messages: MyFirebaseMessagingService handed a RemoteMessage as Firebase delivers one, NotificationWorker under WorkManager. */
 @RunWith(HostRunner.class)
 public class PushNotificationTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The rules the home jobs rest on: grouping and family choice in groupEntries, the banner's pages and dots, drawer items. */
+/** The rules the home screen rests on: grouping and family choice in groupEntries, the banner's pages and dots, drawer items. */
 @RunWith(HostRunner.class)
 public class HomeRulesTest {
     static String row(String group, String type, int family, String text, String image, String link) {

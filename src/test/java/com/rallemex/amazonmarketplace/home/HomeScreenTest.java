@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** The home screen's jobs (banner, sections, taps, drawer, retry) through HomeActivity against the feed stand-in. */
+/** The home screen (banner, sections, taps, drawer, retry) through HomeActivity against the feed stand-in. */
 @RunWith(HostRunner.class)
 public class HomeScreenTest {
     static HomeActivity launch() throws Exception {
