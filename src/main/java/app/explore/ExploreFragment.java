@@ -80,9 +80,9 @@ public final class ExploreFragment extends Fragment {
                 // Both observers use the view as lifecycle owner and are removed when it is
                 // destroyed.
                 exploreViewModel.stateLiveData.observe(getViewLifecycleOwner(), new NavEventObserver(this));
-                ExploreViewModel exploreViewModel2 = this.viewModel;
-                if (exploreViewModel2 != null) {
-                    exploreViewModel2.entriesLiveData.observe(getViewLifecycleOwner(), new DeeplinkObserver(this));
+                exploreViewModel = this.viewModel;
+                if (exploreViewModel != null) {
+                    exploreViewModel.entriesLiveData.observe(getViewLifecycleOwner(), new DeeplinkObserver(this));
                     Context context1 = getContext();
                     // Two spans, vertical, not reversed. TitleSpanLookup sets the
                     // span of each item.

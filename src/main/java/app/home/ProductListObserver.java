@@ -41,9 +41,9 @@ public final class ProductListObserver<T> implements Observer<Object> {
                 HomeViewModel viewModel = this.fragment.viewModel;
                 // The fragment's viewModel must already be set, otherwise this throws.
                 if (viewModel != null) {
-                    RecyclerView recyclerView2 = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
-                    Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recyclerview");
-                    recyclerView2.setAdapter(new ProductsAdapter(arrayList, viewModel));
+                    recyclerView = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
+                    Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
+                    recyclerView.setAdapter(new ProductsAdapter(arrayList, viewModel));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -18,7 +18,6 @@ import app.home.HomeViewModel;
 
 public final class EntryViewBinder {
 
-  public static final EntryViewBinder INSTANCE = null;
   /**
    * Built once in the static block and shared by every bind.
    */

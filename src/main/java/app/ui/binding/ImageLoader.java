@@ -15,7 +15,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public final class ImageLoader {
-  public static final ImageLoader INSTANCE = null;
 
   static {
     // Default options are built here but not kept.

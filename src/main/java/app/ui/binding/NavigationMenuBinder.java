@@ -17,7 +17,6 @@ import java.util.Iterator;
  */
 public final class NavigationMenuBinder {
 
-  public static final NavigationMenuBinder INSTANCE = null;
   public static final ArrayList<MenuItem> menuItems = new ArrayList<>();
 
   public static final void populateNavigationMenu(NavigationView view,

@@ -34,7 +34,7 @@ public final class PrimaryCategoryFragment extends Fragment {
      * Maps view id to View. It is created lazily and cleared in onDestroyView so that views from a
      * destroyed layout are never returned.
      */
-    public HashMap findViewCache;
+    public HashMap viewCache;
     /**
      * Stays "" when there are no arguments. onCreate replaces it with the "primarySheetId"
      * argument.
@@ -56,7 +56,7 @@ public final class PrimaryCategoryFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        HashMap cache = this.findViewCache;
+        HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
         }
@@ -95,10 +95,10 @@ public final class PrimaryCategoryFragment extends Fragment {
 
     // Looks up views by id once and caches them until the view is destroyed.
     public View findCachedViewById(int id) {
-        if (this.findViewCache == null) {
-            this.findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this.findViewCache.get(Integer.valueOf(id));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         // A null result is also stored, and since a stored null reads back as missing, the lookup
         // runs again next time. With no fragment view this returns null without caching anything.
         if (view == null) {
@@ -107,7 +107,7 @@ public final class PrimaryCategoryFragment extends Fragment {
                 return null;
             }
             view = root.findViewById(id);
-            this.findViewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

@@ -33,11 +33,11 @@ public final class SheetStateObserver<T> implements Observer<Object> {
                 RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerview");
                 recyclerView.setVisibility(View.VISIBLE);
-                RecyclerView recyclerView2 = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
-                Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerview");
+                recyclerView = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerview");
                 // Vertical, not reversed. A new layout manager and adapter are
                 // set on every emission, so each list replaces the previous one.
-                recyclerView2.setLayoutManager(new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.VERTICAL, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.VERTICAL, false));
                 HomeViewModel homeViewModel = this.fragment.viewModel;
                 // viewModel is set in onViewCreated before observing starts, so this branch only
                 // throws if that order changes.
@@ -46,18 +46,18 @@ public final class SheetStateObserver<T> implements Observer<Object> {
                     throw null;
                 }
                 ProductsAdapter productsAdapter = new ProductsAdapter((ArrayList) obj, homeViewModel);
-                RecyclerView recyclerView3 = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
-                Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerview");
-                recyclerView3.setAdapter(productsAdapter);
+                recyclerView = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerview");
+                recyclerView.setAdapter(productsAdapter);
             } else if ((obj instanceof Throwable)) {
                 // On failure this shows the error view, hides the list and wires retry to reload
                 // the sheet. The listener is set again on each error.
                 View errorView = this.fragment.findCachedViewById(R.id.error_state_include);
                 Intrinsics.checkNotNullExpressionValue(errorView, "error_state_include");
                 errorView.setVisibility(View.VISIBLE);
-                RecyclerView recyclerView4 = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
-                Intrinsics.checkNotNullExpressionValue(recyclerView4, "recyclerview");
-                recyclerView4.setVisibility(View.GONE);
+                RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(R.id.recyclerview);
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerview");
+                recyclerView.setVisibility(View.GONE);
                 ((MaterialButton) this.fragment.findCachedViewById(R.id.retry_mtv)).setOnClickListener(new RetryClickListener(this.fragment));
             }
         }
