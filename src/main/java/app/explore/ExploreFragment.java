@@ -79,7 +79,7 @@ public final class ExploreFragment extends Fragment {
             if (exploreViewModel != null) {
                 // Both observers use the view as lifecycle owner and are removed when it is
                 // destroyed.
-                exploreViewModel.stateLiveData.observe(getViewLifecycleOwner(), new NavEventObserver(this));
+                exploreViewModel.stateLiveData.observe(getViewLifecycleOwner(), new ExploreStateObserver(this));
                 exploreViewModel = this.viewModel;
                 if (exploreViewModel != null) {
                     exploreViewModel.entriesLiveData.observe(getViewLifecycleOwner(), new DeeplinkObserver(this));

@@ -8,10 +8,10 @@ import app.result.Result;
  * Observes the explore state. Null results are ignored, and a non-null result with a null fragment
  * throws NullPointerException.
  */
-public final class NavEventObserver<T> implements Observer<Result<? extends Object>> {
+public final class ExploreStateObserver<T> implements Observer<Result<? extends Object>> {
     public final ExploreFragment fragment;
 
-    public NavEventObserver(ExploreFragment exploreFragment) {
+    public ExploreStateObserver(ExploreFragment exploreFragment) {
         this.fragment = exploreFragment;
     }
 
